@@ -1,0 +1,51 @@
+package com.calvazo.tl.dagger;
+
+import com.calvazo.tl.model.api.MovieApi;
+import com.calvazo.tl.presenter.ListRomanceMoviesPresenter;
+import com.calvazo.tl.view.ListRomanceMoviesView;
+import com.calvazo.tl.view.activity.ListRomanceMoviesActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * ApiModule is included so that the MovieApi argument of the provider method can be resolved.
+ * library = true lets the graph accept a binding that nothing requests.
+ */
+@Module(
+        includes = {ApiModule.class},
+
+        injects = {ListRomanceMoviesActivity.class},
+        library = true
+)
+public class ListRomanceMoviesViewModule {
+    ListRomanceMoviesView view;
+
+    // Every presenter this module builds gets this same view instance. A null view is passed
+    // through unchecked.
+    public ListRomanceMoviesViewModule(ListRomanceMoviesView view) {
+        $jacocoInit()[0] = true;
+        this.view = view;
+    }
+
+    @Provides
+    public ListRomanceMoviesPresenter provideListRomanceMoviesPresenter(MovieApi movieApi) {
+        $jacocoInit()[1] = true;
+        return new ListRomanceMoviesPresenter(view, movieApi);
+    }
+
+    private static transient boolean[] $jacocoData;
+
+    // Lazily fetches this class's coverage probe array.
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr != null) {
+            return zArr;
+        }
+        boolean[] $jacocoInit = Offline.getProbes(-7917159696941772458L, "com/calvazo/tl/dagger/ListRomanceMoviesViewModule", 2);
+        $jacocoData = $jacocoInit;
+        return $jacocoInit;
+    }
+}

@@ -1,0 +1,10 @@
+package com.calvazo.tl.model.api;
+
+import com.calvazo.tl.model.entity.Movie;
+
+/**
+ * Calls return nothing, so any result reaches callers outside the call itself.
+ */
+public interface ImageApi extends AsyncService {
+    void listAllByMovie(Movie movie);
+}

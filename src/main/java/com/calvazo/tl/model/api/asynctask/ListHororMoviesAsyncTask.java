@@ -1,0 +1,74 @@
+package com.calvazo.tl.model.api.asynctask;
+
+import android.content.Context;
+
+import com.calvazo.tl.model.api.asynctask.exception.BadRequestException;
+import com.calvazo.tl.model.api.resource.MovieResource;
+import com.calvazo.tl.model.entity.Movie;
+
+import java.util.List;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+import retrofit.Response;
+
+/**
+ * Fetches one page of movies through listHoror on MovieResource. page is passed through unchanged.
+ */
+public class ListHororMoviesAsyncTask
+        extends GenericAsyncTask<Void, Void, List<Movie>> {
+
+    private static transient boolean[] $jacocoData;
+
+    private MovieResource movieResource;
+
+    private Integer page;
+
+    public ListHororMoviesAsyncTask(Context context, MovieResource movieResource, Integer page) {
+        super(context);
+        boolean[] probes = $jacocoInit();
+        this.movieResource = movieResource;
+        this.page = page;
+        probes[0] = true;
+    }
+
+    @Override
+    protected AsyncTaskResult<List<Movie>> doInBackground(Void... params) {
+        boolean[] probes = $jacocoInit();
+        try {
+            Response<List<Movie>> response = movieResource.listHoror(page).execute();
+            probes[1] = true;
+            // Any status other than 200, including other 2xx codes, becomes BadRequestException,
+            // and the body is not read.
+            if (response.code() != 200) {
+                probes[2] = true;
+                AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(new BadRequestException());
+                probes[4] = true;
+                return result;
+            }
+            // A 200 with no body yields a result holding null, which still reaches onResult.
+            AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(response.body());
+            probes[3] = true;
+            return result;
+        } catch (Exception ex) {
+            probes[5] = true;
+            AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(new BadRequestException());
+            probes[6] = true;
+            return result;
+        }
+    }
+
+    /**
+     * Reads the JaCoCo coverage probe array once and caches it, with 8 slots.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes != null) {
+            return probes;
+        }
+        probes = Offline.getProbes(5742588303021503369L, "com/calvazo/tl/model/api/asynctask/ListHororMoviesAsyncTask", 8);
+        $jacocoData = probes;
+        return probes;
+    }
+
+}

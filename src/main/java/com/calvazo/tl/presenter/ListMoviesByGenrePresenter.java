@@ -1,0 +1,12 @@
+package com.calvazo.tl.presenter;
+
+/**
+ * Movie List Presenter
+ */
+
+public class ListMoviesByGenrePresenter {
+
+
+    public ListMoviesByGenrePresenter() {
+    }
+}

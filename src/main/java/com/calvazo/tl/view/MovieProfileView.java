@@ -1,0 +1,6 @@
+package com.calvazo.tl.view;
+
+public interface MovieProfileView {
+
+    void showMovieName(String name);
+}

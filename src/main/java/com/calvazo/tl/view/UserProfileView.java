@@ -1,0 +1,5 @@
+package com.calvazo.tl.view;
+
+public interface UserProfileView {
+    void showUserName(String s);
+}

@@ -1,0 +1,59 @@
+package com.calvazo.tl.view.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.calvazo.tl.R;
+
+public class CustomGrid extends BaseAdapter{
+	private Context mContext;
+	private final String[] web;
+	private final int[] Imageid ;
+	
+	public CustomGrid(Context c,String[] web,int[] Imageid ) {
+		mContext = c;
+		this.Imageid = Imageid;
+		this.web = web;
+	}
+
+	@Override
+	public int getCount() {
+		return web.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View grid;
+		LayoutInflater inflater = (LayoutInflater) mContext
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	
+		if (convertView == null) {
+			
+			grid = new View(mContext);
+			grid = inflater.inflate(R.layout.grid_single, null);
+		} else {
+			grid = (View) convertView;
+		}
+		// Recycled views must also show the image of the current position
+		ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
+		imageView.setImageResource(Imageid[position]);
+
+		return grid;
+	}
+
+}

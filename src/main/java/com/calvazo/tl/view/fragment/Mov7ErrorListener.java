@@ -1,0 +1,38 @@
+package com.calvazo.tl.view.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * Receives failures of the "MOV7" request once the retry policy is exhausted. The error is only
+ * logged, and the user gets no feedback.
+ */
+class Mov7ErrorListener implements Response.ErrorListener {
+    private static transient boolean[] $jacocoData;
+    final MovieDetailFragment$20$4 parent;
+
+    Mov7ErrorListener(MovieDetailFragment$20$4 parent) {
+        boolean[] probes = $jacocoInit();
+        this.parent = parent;
+        probes[0] = true;
+    }
+
+    public void onErrorResponse(VolleyError error) {
+        boolean[] probes = $jacocoInit();
+        Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+        probes[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-2396748374430704423L, "com/calvazo/tl/view/fragment/MovieDetailFragment$20$4$2", 2);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

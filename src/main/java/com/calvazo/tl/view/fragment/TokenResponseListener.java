@@ -1,0 +1,51 @@
+package com.calvazo.tl.view.fragment;
+
+import com.android.volley.Response;
+
+import es.dmoral.toasty.Toasty;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+class TokenResponseListener implements Response.Listener<String> {
+    private static transient boolean[] $jacocoData;
+
+    final UserCheckResponseListener userCheckListener;
+
+    TokenResponseListener(UserCheckResponseListener userCheckListener) {
+        boolean[] $jacocoInit = $jacocoInit();
+        this.userCheckListener = userCheckListener;
+        $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        boolean[] $jacocoInit = $jacocoInit();
+        if (!response.contains("ok")) {
+            $jacocoInit[1] = true;
+            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), (CharSequence) "please try again later", 0, true).show();
+            $jacocoInit[7] = true;
+        } else if (!response.contains("not")) {
+            $jacocoInit[3] = true;
+            MovieDetailFragment.access$1000(this.userCheckListener.clickListener.fragment).dismiss();
+            $jacocoInit[4] = true;
+            MovieDetailFragment.access$100(this.userCheckListener.clickListener.fragment).saveSPString("PhoneNumber", MovieDetailFragment.access$000(this.userCheckListener.clickListener.fragment));
+            $jacocoInit[5] = true;
+            MovieDetailFragment.access$400(this.userCheckListener.clickListener.fragment).show();
+            $jacocoInit[6] = true;
+        } else {
+            $jacocoInit[2] = true;
+            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), (CharSequence) "please try again later", 0, true).show();
+            $jacocoInit[7] = true;
+        }
+        $jacocoInit[8] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(8462380717700395989L, "com/calvazo/tl/view/fragment/MovieDetailFragment$8$1$2", 10);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

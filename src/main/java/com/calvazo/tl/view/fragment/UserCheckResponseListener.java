@@ -1,0 +1,64 @@
+package com.calvazo.tl.view.fragment;
+
+import android.util.Log;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+class UserCheckResponseListener implements Response.Listener<String> {
+    private static transient boolean[] $jacocoData;
+
+    final PhoneCheckClickListener clickListener;
+
+    UserCheckResponseListener(PhoneCheckClickListener clickListener) {
+        boolean[] $jacocoInit = $jacocoInit();
+        this.clickListener = clickListener;
+        $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        boolean[] $jacocoInit = $jacocoInit();
+        // a subscribed user enters a token; otherwise a new token is requested
+        if (response.contains("subcribe")) {
+            $jacocoInit[1] = true;
+            this.clickListener.loginButton.setVisibility(8);
+            $jacocoInit[2] = true;
+            this.clickListener.submitButton.setVisibility(0);
+            $jacocoInit[3] = true;
+            this.clickListener.tokenInput.setVisibility(0);
+            $jacocoInit[4] = true;
+            this.clickListener.tokenLabel.setVisibility(0);
+            $jacocoInit[5] = true;
+            this.clickListener.submitButton.setOnClickListener(new MovieDetailFragment$8$1$1(this));
+            $jacocoInit[6] = true;
+        } else {
+            $jacocoInit[7] = true;
+            Volley.newRequestQueue(this.clickListener.fragment.getContext());
+            String message = "http://streaming.example/api/getoken.php";
+            $jacocoInit[8] = true;
+            TokenRequest tokenRequest = new TokenRequest(this, 1, message, new TokenResponseListener(this), new TokenErrorListener(this));
+            $jacocoInit[9] = true;
+            tokenRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0f));
+            $jacocoInit[10] = true;
+            Volley.newRequestQueue(this.clickListener.fragment.getActivity()).add(tokenRequest);
+            $jacocoInit[11] = true;
+        }
+        Log.d("UserProfileActivity", "isActive status = " + MovieDetailFragment.access$800(this.clickListener.fragment));
+        $jacocoInit[12] = true;
+        Log.d("UserProfileActivity", "The Response Is = " + response);
+        $jacocoInit[13] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(7144596430054331296L, "com/calvazo/tl/view/fragment/MovieDetailFragment$8$1", 15);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}
