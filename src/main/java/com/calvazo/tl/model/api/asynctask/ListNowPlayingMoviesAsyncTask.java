@@ -1,0 +1,41 @@
+package com.calvazo.tl.model.api.asynctask;
+
+import android.content.Context;
+
+import com.calvazo.tl.model.api.asynctask.exception.BadRequestException;
+import com.calvazo.tl.model.api.resource.MovieResource;
+import com.calvazo.tl.model.entity.Movie;
+
+import java.util.List;
+
+import retrofit.Response;
+
+/**
+ * Fetches one page of now playing movies from MovieResource. page is passed to listNowPlaying unchanged.
+ */
+public class ListNowPlayingMoviesAsyncTask
+        extends GenericAsyncTask<Void, Void, List<Movie>> {
+
+    private MovieResource movieResource;
+
+    private Integer page;
+
+    public ListNowPlayingMoviesAsyncTask(Context context, MovieResource movieResource, Integer page) {
+        super(context);
+        this.movieResource = movieResource;
+        this.page = page;
+    }
+
+    @Override
+    protected AsyncTaskResult<List<Movie>> doInBackground(Void... params) {
+        try {
+            Response<List<Movie>> response = movieResource.listNowPlaying(page).execute();
+            if (response.code() != 200) {
+                return new AsyncTaskResult<>(new BadRequestException());
+            }
+            return new AsyncTaskResult<>(response.body());
+        } catch (Exception ex) {
+            return new AsyncTaskResult<>(new BadRequestException());
+        }
+    }
+}
