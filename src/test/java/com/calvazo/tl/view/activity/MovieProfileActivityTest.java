@@ -21,7 +21,6 @@ import com.calvazo.tl.model.dao.UserDao;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.model.entity.User;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
