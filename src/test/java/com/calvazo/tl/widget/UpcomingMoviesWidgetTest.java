@@ -1,11 +1,14 @@
 package com.calvazo.tl.widget;
 
 import android.app.Application;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsAdapter;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import com.calvazo.tl.R;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.IntentServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,30 +39,43 @@ public class UpcomingMoviesWidgetTest {
 
     /** Adds a widget; its provider starts the update service, made here ready to run. */
     private IntentServiceController<UpcomingMovieUpdateService> addWidget() {
+        // Each update applied afresh inside a host view, as a launcher does; a remote adapter
+        // needs that host.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         widgetId = widgets.createWidget(UpcomingMoviesWidget.class, R.layout.widget_upcomingmovies);
         Intent update = shadowOf(app).getNextStartedService();
         return Robolectric.buildIntentService(UpcomingMovieUpdateService.class, update).create();
     }
 
     @Test
-    public void updateShowsUpcomingMoviesAndARowOpensItsMovie() {
+    public void updateShowsUpcomingMoviesAndARowOpensItsMovie() throws Exception {
         addWidget().handleIntent();
         ListView list = widgets.getViewFor(widgetId).findViewById(R.id.listview_movies);
-        ListAdapter rows = list.getAdapter();
+        Intent rowsIntent = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric
+                .buildService(UpcomingMovieWidgetRemoteViewsService.class, rowsIntent).create().get()
+                .onGetViewFactory(rowsIntent);
         assertEquals(4, rows.getCount());
-        View row = rows.getView(0, null, list);
-        assertEquals("Steel Vow", ((TextView) row.findViewById(R.id.host_row_title)).getText().toString());
+        assertEquals("Ember Squadron", text(rows.getViewAt(3).apply(app, list), R.id.host_row_title));
+
+        RemoteViews first = rows.getViewAt(0);
+        first.addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD); // as RemoteViewsService marks its rows
+        View row = first.apply(app, list);
+        assertEquals("Steel Vow", text(row, R.id.host_row_title));
         Calendar inAWeek = Calendar.getInstance();
         inAWeek.add(Calendar.DAY_OF_MONTH, 7);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(inAWeek.getTime()),
-                ((TextView) row.findViewById(R.id.host_row_release)).getText().toString());
-        assertEquals("Ember Squadron",
-                ((TextView) rows.getView(3, null, list).findViewById(R.id.host_row_title)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(inAWeek.getTime()), text(row, R.id.host_row_release));
 
-        list.performItemClick(row, 0, 0);
+        // A tap sends the list's template completed with the row's fill-in intent.
+        Intent fillIn = ReflectionHelpers.getField(row.getTag(com.android.internal.R.id.fillInIntent), "mFillIntent");
+        ((PendingIntent) list.getTag()).send(app, 0, fillIn);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MovieProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Steel Vow", ((Movie) opened.getSerializableExtra("movie")).getTitle());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
