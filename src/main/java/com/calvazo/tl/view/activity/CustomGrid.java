@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.calvazo.tl.R;
 
@@ -52,6 +53,7 @@ public class CustomGrid extends BaseAdapter{
 		// Recycled views must also show the image of the current position
 		ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
 		imageView.setImageResource(Imageid[position]);
+		((TextView) grid.findViewById(R.id.grid_text)).setText(web[position]);
 
 		return grid;
 	}

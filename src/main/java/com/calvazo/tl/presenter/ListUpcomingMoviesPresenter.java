@@ -1,0 +1,50 @@
+package com.calvazo.tl.presenter;
+
+import com.calvazo.tl.model.api.MovieApi;
+import com.calvazo.tl.model.api.asynctask.ApiResultListener;
+import com.calvazo.tl.model.entity.Movie;
+import com.calvazo.tl.view.ListUpcomingMoviesView;
+
+import java.util.List;
+
+public class ListUpcomingMoviesPresenter {
+
+    private ListUpcomingMoviesView view;
+    private MovieApi movieApi;
+
+    public ListUpcomingMoviesPresenter(ListUpcomingMoviesView view, MovieApi movieApi) {
+        this.view = view;
+        this.movieApi = movieApi;
+    }
+
+    public void loadMovies(Integer page) {
+        this.view.showLoadingMovies();
+        this.movieApi.setApiResultListener(new ApiResultListener() {
+            @Override
+            public void onResult(Object result) {
+                List<Movie> movies = (List<Movie>) result;
+                if (movies == null) {
+                    view.warnAnyMovieFounded();
+                } else {
+                    if (movies.size() != 0) {
+                        view.showMovies(movies);
+                    } else {
+                        view.warnAnyMovieFounded();
+                    }
+                }
+                view.hideLoadingMovies();
+            }
+
+            @Override
+            public void onException(Exception e) {
+                view.warnFailedToLoadMovies();
+                view.hideLoadingMovies();
+            }
+        });
+        this.movieApi.listUpcomingMovies(page);
+    }
+
+    public void stop() {
+        this.movieApi.cancelAllServices();
+    }
+}
