@@ -176,6 +176,15 @@ public class MovieProfileActivityTest {
     }
 
     @Test
+    public void theMovPackageAsksItsTokenOverHttpsAndOpensTheTokenDialog() throws Exception {
+        new SharedPrefManager(context).saveSPString("PhoneNumber", "0811400005");
+        open(released()).findViewById(R.id.playMovie).performClick();
+        click(waitForDialogWith(R.id.movie_package_mov), R.id.movie_package_mov);
+        waitForDialogWith(R.id.movie_token_input);
+        assertEquals(6, StandIn.token("0811400005").length());
+    }
+
+    @Test
     public void aSubscribedNumberPlaysTheVideo() throws Exception {
         StandIn.subscribe("0811400003");
         new SharedPrefManager(context).saveSPString("PhoneNumber", "0811400003");
