@@ -134,6 +134,32 @@ public class HomeTest {
     }
 
     @Test
+    public void laterPagesAskForTheSearchedNameNotTheFieldsText() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.home_search_text);
+        field.setText("e");
+        search.findViewById(R.id.home_search_button).performClick();
+        field.setText("i"); // typed, not searched
+        List<String> twoPages = served("search/movie?query=e", 1);
+        twoPages.addAll(served("search/movie?query=e", 2));
+        waitFor(() -> shown(search).size() > 0);
+        list(search).setSelection(shown(search).size() - 1);
+        waitFor(() -> shown(search).size() > 5);
+        assertEquals(twoPages, shown(search));
+    }
+
+    @Test
+    public void anEmptySearchThatCancelsALoadLeavesNoSpinner() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.home_search_text);
+        field.setText("e");
+        search.findViewById(R.id.home_search_button).performClick();
+        field.setText("");
+        search.findViewById(R.id.home_search_button).performClick();
+        assertFalse(visible(search, R.id.home_loading));
+    }
+
+    @Test
     public void noneFoundAndFailedShowTheirWarnings() throws Exception {
         SearchMovieActivity none = Robolectric.buildActivity(SearchMovieActivity.class, query("no such film")).setup().get();
         waitFor(() -> visible(none, R.id.home_none_found));

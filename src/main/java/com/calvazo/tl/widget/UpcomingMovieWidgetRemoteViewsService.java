@@ -26,7 +26,13 @@ public class UpcomingMovieWidgetRemoteViewsService extends RemoteViewsService {
         Intent intent = new Intent(context, UpcomingMovieWidgetRemoteViewsService.class);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         intent.putExtra(EXTRA_MOVIES, new ArrayList<Movie>(movies));
-        // The data makes each widget's intent differ, so each gets its own factory.
+        // toUri leaves the Serializable list out; its movies' ids stand for it.
+        StringBuilder ids = new StringBuilder();
+        for (Movie movie : movies) {
+            ids.append(movie.getId()).append(',');
+        }
+        intent.putExtra("ids", ids.toString());
+        // The data makes each widget's intent, and each list's, differ, so each gets its own factory.
         intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
         return intent;
     }

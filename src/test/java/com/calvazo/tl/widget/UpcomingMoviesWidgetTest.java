@@ -4,13 +4,16 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsAdapter;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import com.android.internal.widget.IRemoteViewsFactory;
 import com.calvazo.tl.R;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.view.activity.MovieProfileActivity;
@@ -25,9 +28,12 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +99,34 @@ public class UpcomingMoviesWidgetTest {
         assertEquals(View.VISIBLE, widget.findViewById(R.id.linearlayout_loadfailed).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.listview_movies).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.linearlayout_loading).getVisibility());
+        // the empty view shows too: laid out at the widget's least size, the two texts don't meet
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.linearlayout_anyfounded).getVisibility());
+        widget.measure(View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 250, 180);
+        assertFalse(Rect.intersects(textBounds(widget, R.id.linearlayout_loadfailed),
+                textBounds(widget, R.id.linearlayout_anyfounded)));
+    }
+
+    private static Rect textBounds(View widget, int id) {
+        View text = ((ViewGroup) widget.findViewById(id)).getChildAt(0);
+        Rect bounds = new Rect(0, 0, text.getWidth(), text.getHeight());
+        ((ViewGroup) widget).offsetDescendantRectToMyCoords(text, bounds);
+        return bounds;
+    }
+
+    @Test
+    public void anUpdateWithOtherMoviesGivesTheirRows() throws Exception {
+        List<Movie> movies = new ArrayList<>();
+        for (long id = 1; id <= 4; id++) {
+            Movie movie = new Movie();
+            movie.setId(id);
+            movies.add(movie);
+        }
+        RemoteViewsService service = Robolectric.buildService(UpcomingMovieWidgetRemoteViewsService.class).create().get();
+        for (List<Movie> update : List.of(movies, movies.subList(0, 3))) {
+            Intent rowsIntent = UpcomingMovieWidgetRemoteViewsService.newIntent(app, 1, update);
+            assertEquals(update.size(), IRemoteViewsFactory.Stub.asInterface(service.onBind(rowsIntent)).getCount());
+        }
     }
 }

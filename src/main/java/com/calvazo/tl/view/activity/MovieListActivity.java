@@ -81,6 +81,7 @@ public abstract class MovieListActivity extends AppCompatActivity {
      */
     protected void reload() {
         stop();
+        hideLoadingMovies();
         adapter.clear();
         page = 1;
         end = false;

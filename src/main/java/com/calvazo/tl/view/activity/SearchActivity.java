@@ -18,6 +18,7 @@ public class SearchActivity extends MovieListActivity implements SearchView {
 
     @Inject
     SearchPresenter presenter;
+    private String name;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,6 +27,7 @@ public class SearchActivity extends MovieListActivity implements SearchView {
         findViewById(R.id.home_search_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                name = ((EditText) findViewById(R.id.home_search_text)).getText().toString();
                 reload();
             }
         });
@@ -38,7 +40,7 @@ public class SearchActivity extends MovieListActivity implements SearchView {
 
     @Override
     protected void load(int page) {
-        presenter.searchMovies(((EditText) findViewById(R.id.home_search_text)).getText().toString(), page);
+        presenter.searchMovies(name, page);
     }
 
     @Override

@@ -56,6 +56,8 @@ public class ListMovieInterestsFragment extends Fragment implements ListMovieInt
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 presenter.removeMovieInterest(movies.get(position));
+                // the detail's upcoming interests as they are now
+                ((UserDetailFragment) getFragmentManager().findFragmentById(R.id.user_detail_fragment)).presenter.loadUser();
                 return true;
             }
         });

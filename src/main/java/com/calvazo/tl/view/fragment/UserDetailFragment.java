@@ -71,6 +71,7 @@ public class UserDetailFragment extends Fragment implements UserDetailView {
     @Override
     public void warnAnyInterestFound() {
         noUpcoming.setVisibility(View.VISIBLE);
+        upcoming.setAdapter(null);
     }
 
     @Override

@@ -104,6 +104,18 @@ public class UserProfileActivityTest {
     }
 
     @Test
+    public void removingAnUpcomingInterestTakesItOffTheDetail() {
+        MovieInterest interest = new MovieInterest();
+        interest.setUser(user);
+        interest.setMovie(movie(1, "Soon", 10));
+        new MovieInterestDao(context).save(interest);
+        activity = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        longPress(R.id.user_interests_fragment, "Soon");
+        assertEquals(Arrays.asList(), items(R.id.user_detail_fragment, R.id.user_upcoming));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.user_no_upcoming).getVisibility());
+    }
+
+    @Test
     public void warnsWhenNoUpcomingInterest() {
         activity = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.user_no_upcoming).getVisibility());
