@@ -1,10 +1,12 @@
 // A plain stand-in for the subscription/billing, SMS-token, quiz and update servers that can't be had
-// (streaming.example, streamsite.example, updates.example on port 80; video-app.example on 443 over TLS).
+// (streaming.example, streamsite.example, updates.example on port 80; the same and video-app.example on 443
+// over TLS). A request that carries a phone number is refused over plain HTTP, as credentials travel over TLS.
 // It answers unpaid: no number is subscribed unless a test's own /_test call subscribes it. State is in
 // memory only. A token request prints the SMS that would carry the token instead of sending it.
 // Run from the repo root: java stubs/StandInServer.java [keystore.p12]  (or -Dkeystore=...; made by stubs/start.sh)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
@@ -62,7 +64,8 @@ public class StandInServer {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> p = params(ex.getRequestURI().getRawQuery());
         if (post && !body.trim().startsWith("{")) p.putAll(params(body));
-        String[] answer = answer(ex.getRequestURI().getPath(), post, p);
+        String[] answer = !(ex instanceof HttpsExchange) && p.containsKey("phone_number")
+                ? new String[] {"403", "https only"} : answer(ex.getRequestURI().getPath(), post, p);
         byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer[1].startsWith("{") || answer[1].startsWith("[")
                 ? "application/json;charset=utf-8" : "text/plain;charset=utf-8");

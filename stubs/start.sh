@@ -24,7 +24,7 @@ mkdir -p "$dir"
 if [ ! -f "$dir/keystore.p12" ]; then
   rm -f "$dir/truststore.p12"
   keytool -genkeypair -alias video-app -keyalg RSA -keysize 2048 -validity 3650 -dname CN=video-app.example \
-    -ext SAN=dns:video-app.example -storetype PKCS12 -keystore "$dir/keystore.p12" -storepass changeit -keypass changeit \
+    -ext SAN=dns:video-app.example,dns:streaming.example,dns:streamsite.example -storetype PKCS12 -keystore "$dir/keystore.p12" -storepass changeit -keypass changeit \
     >/dev/null || exit 1
 fi
 if [ ! -f "$dir/truststore.p12" ]; then

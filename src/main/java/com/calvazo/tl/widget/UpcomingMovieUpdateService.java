@@ -66,6 +66,8 @@ public class UpcomingMovieUpdateService extends IntentService {
 					probes[10] = true;
 				} else {
 					probes[6] = true;
+					remoteViews.setViewVisibility(R.id.listview_movies, 8);
+					remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, 0);
 				}
 				probes[11] = true;
 			} catch (Exception e) {

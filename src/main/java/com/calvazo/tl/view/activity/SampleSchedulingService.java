@@ -45,6 +45,7 @@ public class SampleSchedulingService extends IntentService {
         }
         // Everything here is best effort: any Exception, including timeouts (15 s connect, 10 s
         // read), is printed and skipped so the wake lock is still released below.
+        HttpURLConnection calvazoConnection = null;
         try {
             $jacocoInit[5] = true;
             URL calvazo = new URL("http://updates.example/api/version.php");
@@ -56,7 +57,7 @@ public class SampleSchedulingService extends IntentService {
             $jacocoInit[8] = true;
             String json = jsonParam.toString();
             $jacocoInit[9] = true;
-            HttpURLConnection calvazoConnection = (HttpURLConnection) calvazo.openConnection();
+            calvazoConnection = (HttpURLConnection) calvazo.openConnection();
             $jacocoInit[10] = true;
             calvazoConnection.setReadTimeout(10000);
             $jacocoInit[11] = true;
@@ -82,7 +83,7 @@ public class SampleSchedulingService extends IntentService {
             $jacocoInit[20] = true;
             os.write(json.getBytes());
             $jacocoInit[21] = true;
-            Log.d("SEND TO SERVER:", String.valueOf(json.getBytes()));
+            Log.d("SEND TO SERVER:", json);
             $jacocoInit[22] = true;
             os.flush();
             $jacocoInit[23] = true;
@@ -129,6 +130,11 @@ public class SampleSchedulingService extends IntentService {
             $jacocoInit[39] = true;
             e.printStackTrace();
             $jacocoInit[40] = true;
+        } finally {
+            // A failed run releases the connection and its streams too
+            if (calvazoConnection != null) {
+                calvazoConnection.disconnect();
+            }
         }
         // Runs on every path that ends in a return or a caught Exception; it releases the wake
         // lock taken by startWakefulService.

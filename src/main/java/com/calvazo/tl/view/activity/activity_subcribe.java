@@ -120,7 +120,7 @@ public class activity_subcribe extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // True is returned on every path, so no key event ever reaches the default handling.
+        // Back is handled here; any other key keeps its default handling.
         boolean[] probes = $jacocoInit();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (web.canGoBack()) {
@@ -132,8 +132,9 @@ public class activity_subcribe extends AppCompatActivity {
             probes[11] = true;
         } else {
             probes[10] = true;
+            return super.onKeyDown(keyCode, event);
         }
-        // Any other key, or Back with no web page history, closes the activity
+        // Back with no web page history closes the activity
         finish();
         probes[14] = true;
         return true;

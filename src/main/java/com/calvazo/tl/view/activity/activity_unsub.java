@@ -119,7 +119,7 @@ public class activity_unsub extends Activity  {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every path returns true, so no key event falls through to the default handling.
+        // Back is handled here; any other key keeps its default handling.
         boolean[] probes = $jacocoInit();
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             if (web.canGoBack() == true){
@@ -131,8 +131,9 @@ public class activity_unsub extends Activity  {
             probes[11] = true;
         } else {
             probes[10] = true;
+            return super.onKeyDown(keyCode, event);
         }
-        // Any other key, or Back with no web page history, closes the activity
+        // Back with no web page history closes the activity
         finish();
         probes[14] = true;
         return true;

@@ -76,6 +76,13 @@ public class playquiz extends AppCompatActivity {
         }));
     }
 
+    // The one queue of the screen stops with it
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
+    }
+
     private void showQuiz() {
         if (quizzes.isEmpty()) {
             finish();
@@ -89,7 +96,7 @@ public class playquiz extends AppCompatActivity {
         final QuizWrapper quiz = quizzes.get(0);
         final boolean correct = answer == quiz.getCorrectAnswer();
         answers.setAdapter(null);
-        queue.add(new StringRequest(Request.Method.POST, "http://streamsite.example/api/quiz/answeruser.php", new Response.Listener<String>() {
+        queue.add(new StringRequest(Request.Method.POST, "https://streamsite.example/api/quiz/answeruser.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (correct) {

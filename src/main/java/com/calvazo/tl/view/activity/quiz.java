@@ -1,6 +1,7 @@
 package com.calvazo.tl.view.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -21,6 +22,7 @@ import es.dmoral.toasty.Toasty;
 
 public class quiz extends AppCompatActivity {
 private SharedPrefManager sharedPrefManager;
+    private RequestQueue requestQueue;
     public quiz() {
     }
 
@@ -33,12 +35,21 @@ private SharedPrefManager sharedPrefManager;
         setContentView(R.layout.activity_quiz);
         Button ikutquiz = (Button)findViewById(R.id.btn_ok_quiz);
         sharedPrefManager = new SharedPrefManager(this);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         ikutquiz.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 checkuser();
             }
         });
     }
+
+    // The one queue of the screen stops with it
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     private void checkuser() {
         if (sharedPrefManager.getHP() == null||sharedPrefManager.getHP().length()==0){
             Toasty.success(this, "your not login,please login first", Toast.LENGTH_SHORT, true).show();
@@ -47,9 +58,8 @@ private SharedPrefManager sharedPrefManager;
             return;
 
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        final String url = "http://streamsite.example/api/apps_api.php?phone_number=" + sharedPrefManager.getHP();
-        Log.d("MovieDetailFragment", "The url is : " + url);
+        final String url = "https://streamsite.example/api/apps_api.php?phone_number=" + Uri.encode(sharedPrefManager.getHP());
+        Log.d("MovieDetailFragment", "The url is : " + Uri.parse(url).getPath());
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -75,9 +85,8 @@ private SharedPrefManager sharedPrefManager;
     }
 
     private void checkdate() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        final String url = "http://streamsite.example/api/quiz/answeruser.php?phone_number=" + sharedPrefManager.getHP();
-        Log.d("MovieDetailFragment", "The url is : " + url);
+        final String url = "https://streamsite.example/api/quiz/answeruser.php?phone_number=" + Uri.encode(sharedPrefManager.getHP());
+        Log.d("MovieDetailFragment", "The url is : " + Uri.parse(url).getPath());
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -103,7 +112,6 @@ private SharedPrefManager sharedPrefManager;
     }
 
     private void checkquiz() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         final String url = "http://streamsite.example/api/quiz/checkquiz.php";
         Log.d("MovieDetailFragment", "The url is : " + url);
 

@@ -32,6 +32,7 @@ public class userprofile extends AppCompatActivity {
     String phoneNumber = "";
     private Button btnreg;
     private TextView Mulaitxt,Endtxt,jumlahpoin;
+    private RequestQueue queue;
 
 
     @Override
@@ -42,6 +43,7 @@ public class userprofile extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_phone);
         dialog.setTitle("Set Phone Number");
         sharedPrefManager = new SharedPrefManager(this);
+        queue = Volley.newRequestQueue(this);
         btn_logout = findViewById(R.id.btnLogout);
         Mulaitxt = findViewById(R.id.Mulai);
         Endtxt = findViewById(R.id.akhir);
@@ -71,7 +73,7 @@ public class userprofile extends AppCompatActivity {
                 } else {
                     phoneNumber = String.valueOf(phoneNumberEd.getText());
                     mPhoneNumber.setText(phoneNumber);
-                    Log.d("MovieDetailFragment", "The number is : " + phoneNumber);
+                    Log.d("MovieDetailFragment", "The number is set");
                     sharedPrefManager.saveSPString("PhoneNumber", phoneNumber);
                     dialog.dismiss();
                     finish();
@@ -80,7 +82,6 @@ public class userprofile extends AppCompatActivity {
         });
         LinearLayout subscribeUserProfile = (LinearLayout) findViewById(R.id.subscribeUserProfile);
 
-        RequestQueue queue = Volley.newRequestQueue(this);
         //Text Request asking if the subscriber are verified
         //or not in the database.
         if (sharedPrefManager.getHP() == null) {
@@ -88,8 +89,8 @@ public class userprofile extends AppCompatActivity {
         } else if (sharedPrefManager.getHP().length() == 0) {
             subscribeUserProfile.setVisibility(View.GONE);
         } else {
-            String url = "http://streaming.example/api/verify_user.php?phone_number=" + Uri.encode(sharedPrefManager.getHP());
-            Log.d("MovieDetailFragment", "The url is : " + url);
+            String url = "https://streaming.example/api/verify_user.php?phone_number=" + Uri.encode(sharedPrefManager.getHP());
+            Log.d("MovieDetailFragment", "The url is : " + Uri.parse(url).getPath());
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
                         @Override
@@ -128,7 +129,7 @@ public class userprofile extends AppCompatActivity {
 
     }
     private void user(){
-        String url = "http://streaming.example/api/verify_user.php?phone_number=";
+        String url = "https://streaming.example/api/verify_user.php?phone_number=";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url+Uri.encode(sharedPrefManager.getHP()), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -160,10 +161,18 @@ public class userprofile extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        queue.add(stringRequest);
 
-    }@Override
+    }
+
+    // The one queue of the screen stops with it
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         Intent i = new Intent(userprofile.this, HomeActivity.class);

@@ -8,7 +8,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +43,6 @@ class MovTokenClickListener implements View.OnClickListener {
             MovieDetailFragment.access$1000(this.parent.this$0).show();
             probes[3] = true;
         } else if (MovieDetailFragment.access$100(this.parent.this$0).getHP().length() != 0) {
-            Volley.newRequestQueue(this.parent.this$0.getContext());
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is POST in Volley, so the params from getParams form the request body.
@@ -96,7 +94,7 @@ class MovTokenClickListener implements View.OnClickListener {
             // retry's timeout becomes 12000 ms, so about 18 s pass before the error path.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
             probes[6] = true;
-            Volley.newRequestQueue(this.parent.this$0.getActivity()).add(stringRequest);
+            this.parent.this$0.requestQueue().add(stringRequest);
             probes[7] = true;
         } else {
             probes[2] = true;

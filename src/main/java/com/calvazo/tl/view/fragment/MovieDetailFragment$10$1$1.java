@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -25,9 +24,9 @@ class MovieDetailFragment$10$1$1 implements View.OnClickListener {
         $jacocoInit[1] = true;
         this.outer.outer.fragment.token = String.valueOf(this.outer.outer.texttokenmov7.getText());
         $jacocoInit[2] = true;
-        String urlCekToken = "http://streaming.example/api/cekuser.php?phone_number=" + Uri.encode(this.outer.outer.fragment.phonenumber) + "&token=" + Uri.encode(this.outer.outer.fragment.token);
+        String urlCekToken = "https://streaming.example/api/cekuser.php?phone_number=" + Uri.encode(this.outer.outer.fragment.phonenumber) + "&token=" + Uri.encode(this.outer.outer.fragment.token);
         $jacocoInit[3] = true;
-        RequestQueue requestQueue = Volley.newRequestQueue(this.outer.outer.fragment.getActivity());
+        RequestQueue requestQueue = this.outer.outer.fragment.requestQueue();
         $jacocoInit[4] = true;
         requestQueue.add(new StringRequest(0, urlCekToken, new MovieDetailFragment$10$1$1$1(this), new MovieDetailFragment$10$1$1$2(this)));
         $jacocoInit[5] = true;

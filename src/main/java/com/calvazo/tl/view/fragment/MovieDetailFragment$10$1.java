@@ -6,7 +6,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -36,14 +35,13 @@ class MovieDetailFragment$10$1 implements Response.Listener {
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[7] = true;
-            Volley.newRequestQueue(this.outer.fragment.getContext());
-            String urlSendToken = "http://streaming.example/api/getoken.php";
+            String urlSendToken = "https://streaming.example/api/getoken.php";
             $jacocoInit[8] = true;
             StringRequest stringRequest = new MovieDetailFragment$10$1$4(this, 1, urlSendToken, new MovieDetailFragment$10$1$2(this), new MovieDetailFragment$10$1$3(this));
             $jacocoInit[9] = true;
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0f));
             $jacocoInit[10] = true;
-            RequestQueue requestQueue = Volley.newRequestQueue(this.outer.fragment.getActivity());
+            RequestQueue requestQueue = this.outer.fragment.requestQueue();
             requestQueue.add(stringRequest);
             $jacocoInit[11] = true;
         }

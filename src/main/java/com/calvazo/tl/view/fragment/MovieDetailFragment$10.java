@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -42,11 +41,11 @@ class MovieDetailFragment$10 implements View.OnClickListener {
             this.phonemov7.setError("PhoneNumber required");
             $jacocoInit[3] = true;
         } else {
-            String urlLogin = "http://streaming.example/api/user.php?phone_number=" + Uri.encode(this.fragment.phonenumber);
+            String urlLogin = "https://streaming.example/api/user.php?phone_number=" + Uri.encode(this.fragment.phonenumber);
             $jacocoInit[4] = true;
-            Log.d("MovieDetailFragment", "The url is : " + urlLogin);
+            Log.d("MovieDetailFragment", "The url is : " + Uri.parse(urlLogin).getPath());
             $jacocoInit[5] = true;
-            RequestQueue requestQueue = Volley.newRequestQueue(this.fragment.getActivity());
+            RequestQueue requestQueue = this.fragment.requestQueue();
             $jacocoInit[6] = true;
             requestQueue.add(new StringRequest(0, urlLogin, new MovieDetailFragment$10$1(this), new MovieDetailFragment$10$2(this)));
             $jacocoInit[7] = true;

@@ -3,7 +3,6 @@ package com.calvazo.tl.view.fragment;
 import android.view.View;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.toolbox.Volley;
 
 /**
  * The MOV7 package button: posts the token request (Mov7Request) for the parent's number; its
@@ -18,9 +17,9 @@ class MovieDetailFragment$20$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String url = "http://streaming.example/api/getoken.php";
+        String url = "https://streaming.example/api/getoken.php";
         Mov7Request request = new Mov7Request(this, 1, url, new Mov7ResponseListener(this), new Mov7ErrorListener(this));
         request.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
-        Volley.newRequestQueue(this$1.this$0.getActivity()).add(request);
+        this$1.this$0.requestQueue().add(request);
     }
 }

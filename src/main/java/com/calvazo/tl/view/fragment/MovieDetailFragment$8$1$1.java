@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import es.dmoral.toasty.Toasty;
 
@@ -26,8 +25,8 @@ class MovieDetailFragment$8$1$1 implements View.OnClickListener {
         final MovieDetailFragment fragment = outer.clickListener.fragment;
         MovieDetailFragment.access$002(fragment, String.valueOf(outer.clickListener.phoneInput.getText()));
         fragment.token = String.valueOf(outer.clickListener.tokenInput.getText());
-        String url = "http://streaming.example/api/cekuser.php?phone_number=" + Uri.encode(fragment.phonenumber) + "&token=" + Uri.encode(fragment.token);
-        Volley.newRequestQueue(fragment.getActivity()).add(new StringRequest(0, url, response -> {
+        String url = "https://streaming.example/api/cekuser.php?phone_number=" + Uri.encode(fragment.phonenumber) + "&token=" + Uri.encode(fragment.token);
+        fragment.requestQueue().add(new StringRequest(0, url, response -> {
             if (response.contains("subcribe")) {
                 MovieDetailFragment.access$1000(fragment).dismiss();
                 MovieDetailFragment.access$100(fragment).saveSPString("PhoneNumber", fragment.phonenumber);

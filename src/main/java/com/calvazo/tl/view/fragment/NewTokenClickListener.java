@@ -8,7 +8,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +43,6 @@ class NewTokenClickListener implements View.OnClickListener {
             MovieDetailFragment.access$600(this.parent.this$0).show();
             probes[3] = true;
         } else if (MovieDetailFragment.access$100(this.parent.this$0).getHP().length() != 0) {
-            Volley.newRequestQueue(this.parent.this$0.getContext());
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is Volley's POST, so the map from getParams below is sent as the
@@ -98,7 +96,7 @@ class NewTokenClickListener implements View.OnClickListener {
             // adds timeout × multiplier, so the retry waits 12000 ms, about 18 s in all.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
             probes[6] = true;
-            Volley.newRequestQueue(this.parent.this$0.getActivity()).add(stringRequest);
+            this.parent.this$0.requestQueue().add(stringRequest);
             probes[7] = true;
         } else {
             probes[2] = true;

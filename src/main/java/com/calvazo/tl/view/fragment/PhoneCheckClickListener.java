@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -43,13 +42,13 @@ class PhoneCheckClickListener implements View.OnClickListener{
             $jacocoInit[3] = true;
         } else {
             // the phone number is encoded so that characters like '+' or '&' reach the server unchanged
-            String cekuser = "http://streaming.example/api/user.php?phone_number=" + Uri.encode(MovieDetailFragment.access$000(this.fragment));
+            String cekuser = "https://streaming.example/api/user.php?phone_number=" + Uri.encode(MovieDetailFragment.access$000(this.fragment));
             $jacocoInit[4] = true;
-            Log.d("MovieDetailFragment", "The url is : " + cekuser);
+            Log.d("MovieDetailFragment", "The url is : " + Uri.parse(cekuser).getPath());
             $jacocoInit[5] = true;
             StringRequest stringRequest = new StringRequest(0, cekuser, new UserCheckResponseListener(this), new UserCheckErrorListener(this));
             $jacocoInit[6] = true;
-            Volley.newRequestQueue(this.fragment.getActivity()).add(stringRequest);
+            this.fragment.requestQueue().add(stringRequest);
             $jacocoInit[7] = true;
         }
         $jacocoInit[8] = true;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
-import com.android.volley.toolbox.Volley;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
@@ -37,14 +36,13 @@ class UserCheckResponseListener implements Response.Listener<String> {
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[7] = true;
-            Volley.newRequestQueue(this.clickListener.fragment.getContext());
-            String message = "http://streaming.example/api/getoken.php";
+            String message = "https://streaming.example/api/getoken.php";
             $jacocoInit[8] = true;
             TokenRequest tokenRequest = new TokenRequest(this, 1, message, new TokenResponseListener(this), new TokenErrorListener(this));
             $jacocoInit[9] = true;
             tokenRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0f));
             $jacocoInit[10] = true;
-            Volley.newRequestQueue(this.clickListener.fragment.getActivity()).add(tokenRequest);
+            this.clickListener.fragment.requestQueue().add(tokenRequest);
             $jacocoInit[11] = true;
         }
         Log.d("UserProfileActivity", "isActive status = " + MovieDetailFragment.access$800(this.clickListener.fragment));

@@ -1,7 +1,9 @@
 package com.calvazo.tl.view.activity;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -15,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +51,9 @@ public class AccountTest {
     public void showsSubscriptionOfSubscribedNumberAndLogsOut() throws Exception {
         StandIn.subscribe("0811500002");
         prefs.saveSPString("PhoneNumber", "0811500002");
-        userprofile activity = Robolectric.buildActivity(userprofile.class).setup().get();
+        Set<Thread> before = StandIn.volleyThreads();
+        ActivityController<userprofile> screen = Robolectric.buildActivity(userprofile.class).setup();
+        userprofile activity = screen.get();
         TextView start = activity.findViewById(R.id.Mulai);
         StandIn.waitFor(() -> start.length() > 0);
         assertEquals("2026-12-01", start.getText().toString());
@@ -56,15 +64,22 @@ public class AccountTest {
         activity.findViewById(R.id.btnLogout).performClick();
         assertEquals("", prefs.getHP());
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        StandIn.assertOneQueueEachStoppedWith(before, screen);
     }
 
     @Test
-    public void webScreensLoadTheUrlTheyAreGiven() {
+    public void webScreensLoadTheUrlTheyAreGivenAndCloseOnBackAlone() {
         activity_subcribe subscribe = Robolectric.buildActivity(activity_subcribe.class,
                 new Intent().putExtra("urlSub", "http://streamsite.example/sub")).setup().get();
         assertEquals("http://streamsite.example/sub", shadowOf((WebView) subscribe.findViewById(R.id.wv1)).getLastLoadedUrl());
         activity_unsub unsubscribe = Robolectric.buildActivity(activity_unsub.class,
                 new Intent().putExtra("urlUnsub", "http://streamsite.example/unsub")).setup().get();
         assertEquals("http://streamsite.example/unsub", shadowOf((WebView) unsubscribe.findViewById(R.id.wv)).getLastLoadedUrl());
+        for (Activity screen : new Activity[] {subscribe, unsubscribe}) {
+            screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(screen.isFinishing());
+            screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(screen.isFinishing());
+        }
     }
 }

@@ -9,8 +9,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-
-
 import com.calvazo.tl.R;
 import com.calvazo.tl.Sms;
 import com.calvazo.tl.StandIn;
@@ -21,13 +19,20 @@ import com.calvazo.tl.model.dao.UserDao;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.model.entity.User;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MovieProfileActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private final Set<Thread> before = StandIn.volleyThreads();
+    private final List<ActivityController<MovieProfileActivity>> screens = new ArrayList<>();
 
     private Movie upcoming() throws Exception {
         return new ApiModule().provideMovieResource(context).listUpComing(1).execute().body().get(0);
@@ -51,7 +58,13 @@ public class MovieProfileActivityTest {
 
     private MovieProfileActivity open(Movie movie) {
         Intent intent = new Intent(context, MovieProfileActivity.class).putExtra("movie", movie);
-        return Robolectric.buildActivity(MovieProfileActivity.class, intent).setup().get();
+        screens.add(Robolectric.buildActivity(MovieProfileActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
+    }
+
+    @After
+    public void eachScreenSentItsRequestsThroughOneQueueThatStopsWithIt() throws Exception {
+        StandIn.assertOneQueueEachStoppedWith(before, screens.toArray(new ActivityController<?>[0]));
     }
 
     private User signIn() {
@@ -127,30 +140,37 @@ public class MovieProfileActivityTest {
     }
 
     @Test
-    public void withNoSavedNumberPlayOpensTheLoginWhichSavesANewNumberAndAsksItsToken() throws Exception {
-        open(released()).findViewById(R.id.playMovie).performClick();
-        Dialog login = waitForDialogWith(R.id.movie_login_phone);
-        ((EditText) login.findViewById(R.id.movie_login_phone)).setText("0811400001");
-        click(login, R.id.movie_login_button);
-        waitForDialogWith(R.id.movie_token_input);
-        assertFalse(login.isShowing());
-        assertEquals("0811400001", new SharedPrefManager(context).getHP());
+    public void withNoSavedNumberEitherPlayOpensItsLoginWhichSavesANewNumberAndAsksItsToken() throws Exception {
+        for (int play : new int[] {R.id.playMovie, R.id.btn_play}) {
+            new SharedPrefManager(context).saveSPString("PhoneNumber", "");
+            open(released()).findViewById(play).performClick();
+            Dialog login = waitForDialogWith(R.id.movie_login_phone);
+            ((EditText) login.findViewById(R.id.movie_login_phone)).setText("0811400001");
+            click(login, R.id.movie_login_button);
+            waitForDialogWith(R.id.movie_token_input).dismiss();
+            assertFalse(login.isShowing());
+            assertEquals("0811400001", new SharedPrefManager(context).getHP());
+        }
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("0811400001")));
     }
 
     @Test
-    public void aSubscriberLoggingInIsAskedItsTokenAndAWrongOneIsTold() throws Exception {
+    public void aSubscriberLoggingInThroughEitherPlayIsAskedItsTokenAndAWrongOneIsTold() throws Exception {
         StandIn.subscribe("0811400004");
-        open(released()).findViewById(R.id.playMovie).performClick();
-        Dialog login = waitForDialogWith(R.id.movie_login_phone);
-        ((EditText) login.findViewById(R.id.movie_login_phone)).setText("0811400004");
-        click(login, R.id.movie_login_button);
-        View submit = login.findViewById(R.id.movie_login_submit);
-        StandIn.waitFor(() -> submit.getVisibility() == View.VISIBLE);
-        ((EditText) login.findViewById(R.id.movie_login_token)).setText("0");
-        submit.performClick();
-        StandIn.waitFor(() -> "Your token code is wrong".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(login.isShowing());
-        assertNull(new SharedPrefManager(context).getHP());
+        for (int play : new int[] {R.id.playMovie, R.id.btn_play}) {
+            ShadowToast.reset();
+            open(released()).findViewById(play).performClick();
+            Dialog login = waitForDialogWith(R.id.movie_login_phone);
+            ((EditText) login.findViewById(R.id.movie_login_phone)).setText("0811400004");
+            click(login, R.id.movie_login_button);
+            View submit = login.findViewById(R.id.movie_login_submit);
+            StandIn.waitFor(() -> submit.getVisibility() == View.VISIBLE);
+            ((EditText) login.findViewById(R.id.movie_login_token)).setText("0");
+            submit.performClick();
+            StandIn.waitFor(() -> "Your token code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(login.isShowing());
+            assertNull(new SharedPrefManager(context).getHP());
+        }
     }
 
     @Test
