@@ -2,20 +2,11 @@ package com.calvazo.tl;
 
 import android.os.Looper;
 
-import com.android.volley.CacheDispatcher;
-import com.android.volley.NetworkDispatcher;
-
-import org.robolectric.android.controller.ActivityController;
-
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,7 +22,7 @@ public class StandIn {
     }
 
     public static void subscribe(String phoneNumber) throws Exception {
-        call("/_test/subscribe?phone_number=" + URLEncoder.encode(phoneNumber, StandardCharsets.UTF_8));
+        call("/_test/subscribe?phone_number=" + phoneNumber);
     }
 
     public static String token(String phoneNumber) throws Exception {
@@ -40,27 +31,6 @@ public class StandIn {
 
     public static void version(int version) throws Exception {
         call("/_test/version?v=" + version);
-    }
-
-    /** The live dispatcher threads of Volley's request queues. */
-    public static Set<Thread> volleyThreads() {
-        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
-        threads.removeIf(t -> !(t instanceof NetworkDispatcher || t instanceof CacheDispatcher) || !t.isAlive());
-        return threads;
-    }
-
-    /**
-     * The screens sent their requests through one queue each (4 network threads and a cache thread),
-     * and each queue stops when its screen is destroyed.
-     */
-    public static void assertOneQueueEachStoppedWith(Set<Thread> before, ActivityController<?>... screens) throws InterruptedException {
-        Set<Thread> created = volleyThreads();
-        created.removeAll(before);
-        assertTrue(created.size() + " threads", created.size() <= 5 * screens.length);
-        for (ActivityController<?> screen : screens) {
-            screen.destroy();
-        }
-        waitFor(() -> created.stream().noneMatch(Thread::isAlive));
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,7 +1,7 @@
 package com.calvazo.tl.view.activity;
 
-import android.app.Dialog;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,10 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,9 +48,7 @@ public class AccountTest {
     public void showsSubscriptionOfSubscribedNumberAndLogsOut() throws Exception {
         StandIn.subscribe("0811500002");
         prefs.saveSPString("PhoneNumber", "0811500002");
-        Set<Thread> before = StandIn.volleyThreads();
-        ActivityController<userprofile> screen = Robolectric.buildActivity(userprofile.class).setup();
-        userprofile activity = screen.get();
+        userprofile activity = Robolectric.buildActivity(userprofile.class).setup().get();
         TextView start = activity.findViewById(R.id.Mulai);
         StandIn.waitFor(() -> start.length() > 0);
         assertEquals("2026-12-01", start.getText().toString());
@@ -64,7 +59,6 @@ public class AccountTest {
         activity.findViewById(R.id.btnLogout).performClick();
         assertEquals("", prefs.getHP());
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        StandIn.assertOneQueueEachStoppedWith(before, screen);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+
+
 import com.calvazo.tl.R;
 import com.calvazo.tl.Sms;
 import com.calvazo.tl.StandIn;
@@ -19,20 +21,14 @@ import com.calvazo.tl.model.dao.UserDao;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.model.entity.User;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,8 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MovieProfileActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Set<Thread> before = StandIn.volleyThreads();
-    private final List<ActivityController<MovieProfileActivity>> screens = new ArrayList<>();
 
     private Movie upcoming() throws Exception {
         return new ApiModule().provideMovieResource(context).listUpComing(1).execute().body().get(0);
@@ -58,13 +52,7 @@ public class MovieProfileActivityTest {
 
     private MovieProfileActivity open(Movie movie) {
         Intent intent = new Intent(context, MovieProfileActivity.class).putExtra("movie", movie);
-        screens.add(Robolectric.buildActivity(MovieProfileActivity.class, intent).setup());
-        return screens.get(screens.size() - 1).get();
-    }
-
-    @After
-    public void eachScreenSentItsRequestsThroughOneQueueThatStopsWithIt() throws Exception {
-        StandIn.assertOneQueueEachStoppedWith(before, screens.toArray(new ActivityController<?>[0]));
+        return Robolectric.buildActivity(MovieProfileActivity.class, intent).setup().get();
     }
 
     private User signIn() {

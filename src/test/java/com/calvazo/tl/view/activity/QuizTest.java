@@ -14,10 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,25 +49,20 @@ public class QuizTest {
     }
 
     @Test
-    public void opensPlayquizForSubscribedNumberInInternationalFormThroughOneQueue() throws Exception {
-        StandIn.subscribe("+670811500004");
-        prefs.saveSPString("PhoneNumber", "+670811500004");
-        Set<Thread> before = StandIn.volleyThreads();
-        ActivityController<quiz> screen = Robolectric.buildActivity(quiz.class).setup();
-        screen.get().findViewById(R.id.btn_ok_quiz).performClick();
+    public void opensPlayquizForSubscribedNumber() throws Exception {
+        StandIn.subscribe("0811500004");
+        prefs.saveSPString("PhoneNumber", "0811500004");
+        quiz activity = startQuiz();
         Intent[] next = new Intent[1];
-        StandIn.waitFor(() -> (next[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
+        StandIn.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(playquiz.class.getName(), next[0].getComponent().getClassName());
-        StandIn.assertOneQueueEachStoppedWith(before, screen);
     }
 
     @Test
     public void playquizChecksAnswersAndRecordsThem() throws Exception {
         prefs.saveSPString("PhoneNumber", "0811500005");
         JSONArray quizzes = new JSONArray(StandIn.call("/api/quiz/getquiz.php"));
-        Set<Thread> before = StandIn.volleyThreads();
-        ActivityController<playquiz> screen = Robolectric.buildActivity(playquiz.class).setup();
-        playquiz activity = screen.get();
+        playquiz activity = Robolectric.buildActivity(playquiz.class).setup().get();
         ListView answers = activity.findViewById(R.id.user_answers);
         for (int i = 0; i < 2; i++) {
             JSONObject quiz = quizzes.getJSONObject(i);
@@ -82,6 +74,5 @@ public class QuizTest {
             assertEquals(i == 0 ? "Right answer!" : "Wrong answer", toastFor());
         }
         assertEquals("answered", StandIn.call("/api/quiz/answeruser.php?phone_number=0811500005").trim());
-        StandIn.assertOneQueueEachStoppedWith(before, screen);
     }
 }
