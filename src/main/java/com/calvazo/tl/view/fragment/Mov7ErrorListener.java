@@ -5,11 +5,13 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import es.dmoral.toasty.Toasty;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Receives failures of the "MOV7" request once the retry policy is exhausted. The error is only
- * logged, and the user gets no feedback.
+ * Receives failures of the "MOV7" request once the retry policy is exhausted. The error is logged,
+ * and the user is told to try again later.
  */
 class Mov7ErrorListener implements Response.ErrorListener {
     private static transient boolean[] $jacocoData;
@@ -24,6 +26,7 @@ class Mov7ErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         boolean[] probes = $jacocoInit();
         Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+        Toasty.error(this.parent.this$1.this$0.getActivity(), "please try again later", 0, true).show();
         probes[1] = true;
     }
 

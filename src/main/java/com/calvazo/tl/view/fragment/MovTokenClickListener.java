@@ -67,11 +67,11 @@ class MovTokenClickListener implements View.OnClickListener {
                     probes[6] = true;
                 }
             }, new Response.ErrorListener() {
-                // After the single retry, failures land here and are only logged. No toast appears
-                // for them.
+                // After the single retry, failures land here; they are logged and the user is told.
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+                    Toasty.error(MovTokenClickListener.this.parent.this$0.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {

@@ -3,6 +3,8 @@ package com.calvazo.tl.view.fragment;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import es.dmoral.toasty.Toasty;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 class MovieDetailFragment$10$1$1$2 implements Response.ErrorListener {
@@ -16,6 +18,7 @@ class MovieDetailFragment$10$1$1$2 implements Response.ErrorListener {
     }
 
     public void onErrorResponse(VolleyError error) {
+        Toasty.error(this.outer.outer.outer.fragment.getActivity(), "please try again later", 0, true).show();
         $jacocoInit()[1] = true;
     }
 

@@ -34,6 +34,9 @@ class MovieDetailFragment$8$1$1 implements View.OnClickListener {
             } else {
                 Toasty.error(fragment.getActivity(), "Your token code is wrong", 0, true).show();
             }
-        }, error -> Log.d("MovieDetailFragment", "String request is error, the message is : " + error)));
+        }, error -> {
+            Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+            Toasty.error(fragment.getActivity(), "please try again later", 0, true).show();
+        }));
     }
 }

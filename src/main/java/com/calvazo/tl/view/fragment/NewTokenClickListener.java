@@ -69,11 +69,12 @@ class NewTokenClickListener implements View.OnClickListener {
                     probes[6] = true;
                 }
             }, new Response.ErrorListener() {
-                // Timeouts and network errors arrive here once the retry is spent. They are only
-                // logged, and the user sees no toast.
+                // Timeouts and network errors arrive here once the retry is spent. They are logged,
+                // and the user sees a toast.
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+                    Toasty.error(NewTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {

@@ -68,11 +68,12 @@ class NewWeekTokenClickListener implements View.OnClickListener {
                     probes[6] = true;
                 }
             }, new Response.ErrorListener() {
-                // Requests that still fail after the retry end here and are only logged. No
-                // message is shown to the user.
+                // Requests that still fail after the retry end here; they are logged and the user
+                // is told.
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+                    Toasty.error(NewWeekTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {

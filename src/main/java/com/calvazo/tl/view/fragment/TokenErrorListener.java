@@ -5,6 +5,8 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import es.dmoral.toasty.Toasty;
+
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 class TokenErrorListener implements Response.ErrorListener {
@@ -22,6 +24,7 @@ class TokenErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         boolean[] $jacocoInit = $jacocoInit();
         Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
+        Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), "please try again later", 0, true).show();
         $jacocoInit[1] = true;
     }
 
