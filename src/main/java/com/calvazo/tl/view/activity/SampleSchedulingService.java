@@ -110,7 +110,6 @@ public class SampleSchedulingService extends IntentService {
             $jacocoInit[31] = true;
             is.close();
             $jacocoInit[32] = true;
-            calvazoConnection.disconnect();
             // A newer version on the server opens the note screen
             if (serverversion <= 4) {
                 $jacocoInit[33] = true;
@@ -131,7 +130,7 @@ public class SampleSchedulingService extends IntentService {
             e.printStackTrace();
             $jacocoInit[40] = true;
         } finally {
-            // A failed run releases the connection and its streams too
+            // Every run, failed or not, releases the connection and its streams here
             if (calvazoConnection != null) {
                 calvazoConnection.disconnect();
             }

@@ -1,7 +1,6 @@
 package com.calvazo.tl.view.fragment;
 
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 
 import com.android.volley.toolbox.StringRequest;
@@ -34,9 +33,6 @@ class MovieDetailFragment$8$1$1 implements View.OnClickListener {
             } else {
                 Toasty.error(fragment.getActivity(), "Your token code is wrong", 0, true).show();
             }
-        }, error -> {
-            Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-            Toasty.error(fragment.getActivity(), "please try again later", 0, true).show();
-        }));
+        }, fragment.requestFailed));
     }
 }
