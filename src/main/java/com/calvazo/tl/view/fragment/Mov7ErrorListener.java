@@ -15,9 +15,9 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
  */
 class Mov7ErrorListener implements Response.ErrorListener {
     private static transient boolean[] $jacocoData;
-    final MovieDetailFragment$20$4 parent;
+    final MovieDetailFragment.Mov7TokenClickListener parent;
 
-    Mov7ErrorListener(MovieDetailFragment$20$4 parent) {
+    Mov7ErrorListener(MovieDetailFragment.Mov7TokenClickListener parent) {
         boolean[] probes = $jacocoInit();
         this.parent = parent;
         probes[0] = true;
@@ -26,7 +26,7 @@ class Mov7ErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         boolean[] probes = $jacocoInit();
         Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-        Toasty.error(this.parent.this$1.this$0.getActivity(), "please try again later", 0, true).show();
+        Toasty.error(this.parent.parent.fragment.getActivity(), "please try again later", 0, true).show();
         probes[1] = true;
     }
 

@@ -10,13 +10,13 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Form-encoded request carrying the "MOV7" keyword. The phone number comes from the grandparent
- * via this$1.
+ * (SubscriptionCheckListener) through parent.
  */
 class Mov7Request extends StringRequest {
     private static transient boolean[] $jacocoData;
-    final MovieDetailFragment$20$4 parent;
+    final MovieDetailFragment.Mov7TokenClickListener parent;
 
-    Mov7Request(MovieDetailFragment$20$4 parent, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    Mov7Request(MovieDetailFragment.Mov7TokenClickListener parent, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         // Java requires the super call first, so the probe array is fetched only after it.
         super(method, url, listener, errorListener);
         boolean[] probes = $jacocoInit();
@@ -32,7 +32,7 @@ class Mov7Request extends StringRequest {
         boolean[] probes = $jacocoInit();
         HashMap params = new HashMap();
         probes[1] = true;
-        params.put("phone_number", this.parent.this$1.val$MSISDN);
+        params.put("phone_number", this.parent.parent.msisdn);
         probes[2] = true;
         params.put("source", "web");
         probes[3] = true;

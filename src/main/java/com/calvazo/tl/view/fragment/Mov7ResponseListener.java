@@ -14,9 +14,9 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
  */
 class Mov7ResponseListener implements Response.Listener<String> {
     private static transient boolean[] $jacocoData;
-    final MovieDetailFragment$20$4 parent;
+    final MovieDetailFragment.Mov7TokenClickListener parent;
 
-    Mov7ResponseListener(MovieDetailFragment$20$4 parent) {
+    Mov7ResponseListener(MovieDetailFragment.Mov7TokenClickListener parent) {
         boolean[] probes = $jacocoInit();
         this.parent = parent;
         probes[0] = true;
@@ -28,15 +28,15 @@ class Mov7ResponseListener implements Response.Listener<String> {
         // one with both, e.g. "not ok", fails too. Both failures share probe 5.
         if (!response.contains("ok")) {
             probes[1] = true;
-            Toasty.error(this.parent.this$1.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+            Toasty.error(this.parent.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
             probes[5] = true;
         } else if (!response.contains("not")) {
             probes[3] = true;
-            MovieDetailFragment.access$400(this.parent.this$1.this$0).show();
+            MovieDetailFragment.access$400(this.parent.parent.fragment).show();
             probes[4] = true;
         } else {
             probes[2] = true;
-            Toasty.error(this.parent.this$1.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+            Toasty.error(this.parent.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
             probes[5] = true;
         }
         probes[6] = true;

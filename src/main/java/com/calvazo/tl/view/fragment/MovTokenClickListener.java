@@ -17,7 +17,7 @@ import es.dmoral.toasty.Toasty;
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Click handler that posts the "MOV" keyword with the parent's val$MSISDN to the token endpoint. A
+ * Click handler that posts the "MOV" keyword with the parent's msisdn to the token endpoint. A
  * null or empty getHP() shows the access$1000 dialog and sends nothing.
  */
 class MovTokenClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ class MovTokenClickListener implements View.OnClickListener {
     private static transient boolean[] responseJacocoData;
     private static transient boolean[] errorJacocoData;
     private static transient boolean[] requestJacocoData;
-    final MovieDetailFragment$20 parent;
+    final MovieDetailFragment.SubscriptionCheckListener parent;
 
-    MovTokenClickListener(MovieDetailFragment$20 parent) {
+    MovTokenClickListener(MovieDetailFragment.SubscriptionCheckListener parent) {
         boolean[] probes = $jacocoInit();
         this.parent = parent;
         probes[0] = true;
@@ -38,11 +38,11 @@ class MovTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Checking null first keeps length() from running on null. Both the null and the empty
         // case show the same dialog and mark probe 3.
-        if (MovieDetailFragment.access$100(this.parent.this$0).getHP() == null) {
+        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$1000(this.parent.this$0).show();
+            MovieDetailFragment.access$1000(this.parent.fragment).show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.this$0).getHP().length() != 0) {
+        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is POST in Volley, so the params from getParams form the request body.
@@ -53,15 +53,15 @@ class MovTokenClickListener implements View.OnClickListener {
                     // with "ok" and no "not" succeeds. One with both, like "not ok", fails.
                     if (!response.contains("ok")) {
                         probes[1] = true;
-                        Toasty.error(MovTokenClickListener.this.parent.this$0.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(MovTokenClickListener.this.parent.fragment.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(MovTokenClickListener.this.parent.this$0).show();
+                        MovieDetailFragment.access$400(MovTokenClickListener.this.parent.fragment).show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
-                        Toasty.error(MovTokenClickListener.this.parent.this$0.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(MovTokenClickListener.this.parent.fragment.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     }
                     probes[6] = true;
@@ -71,7 +71,7 @@ class MovTokenClickListener implements View.OnClickListener {
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-                    Toasty.error(MovTokenClickListener.this.parent.this$0.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
+                    Toasty.error(MovTokenClickListener.this.parent.fragment.getActivity(), "Please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {
@@ -79,7 +79,7 @@ class MovTokenClickListener implements View.OnClickListener {
                     boolean[] probes = requestJacocoInit();
                     Map<String, String> params = new HashMap();
                     probes[1] = true;
-                    params.put("phone_number", MovTokenClickListener.this.parent.val$MSISDN);
+                    params.put("phone_number", MovTokenClickListener.this.parent.msisdn);
                     probes[2] = true;
                     params.put("source", "web");
                     probes[3] = true;
@@ -94,11 +94,11 @@ class MovTokenClickListener implements View.OnClickListener {
             // retry's timeout becomes 12000 ms, so about 18 s pass before the error path.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
             probes[6] = true;
-            this.parent.this$0.requestQueue().add(stringRequest);
+            this.parent.fragment.requestQueue().add(stringRequest);
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$1000(this.parent.this$0).show();
+            MovieDetailFragment.access$1000(this.parent.fragment).show();
             probes[3] = true;
         }
         probes[8] = true;

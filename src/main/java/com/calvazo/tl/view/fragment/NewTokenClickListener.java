@@ -17,7 +17,7 @@ import es.dmoral.toasty.Toasty;
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Click handler that posts the "NEW" keyword with the parent's val$MSISDN to the token endpoint. A
+ * Click handler that posts the "NEW" keyword with the parent's msisdn to the token endpoint. A
  * null or empty getHP() skips the request and shows the access$600 dialog instead.
  */
 class NewTokenClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ class NewTokenClickListener implements View.OnClickListener {
     private static transient boolean[] responseJacocoData;
     private static transient boolean[] errorJacocoData;
     private static transient boolean[] requestJacocoData;
-    final MovieDetailFragment$20 parent;
+    final MovieDetailFragment.SubscriptionCheckListener parent;
 
-    NewTokenClickListener(MovieDetailFragment$20 parent) {
+    NewTokenClickListener(MovieDetailFragment.SubscriptionCheckListener parent) {
         boolean[] probes = $jacocoInit();
         this.parent = parent;
         probes[0] = true;
@@ -38,11 +38,11 @@ class NewTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Null is tested before length(), so the else-if never dereferences null. Null and "" end
         // in the same dialog and set the same probe 3.
-        if (MovieDetailFragment.access$100(this.parent.this$0).getHP() == null) {
+        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$600(this.parent.this$0).show();
+            MovieDetailFragment.access$600(this.parent.fragment).show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.this$0).getHP().length() != 0) {
+        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is Volley's POST, so the map from getParams below is sent as the
@@ -55,15 +55,15 @@ class NewTokenClickListener implements View.OnClickListener {
                     // fails, so both failure branches set probe 5.
                     if (!response.contains("ok")) {
                         probes[1] = true;
-                        Toasty.error(NewTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(NewTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(NewTokenClickListener.this.parent.this$0).show();
+                        MovieDetailFragment.access$400(NewTokenClickListener.this.parent.fragment).show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
-                        Toasty.error(NewTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(NewTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     }
                     probes[6] = true;
@@ -74,7 +74,7 @@ class NewTokenClickListener implements View.OnClickListener {
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-                    Toasty.error(NewTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                    Toasty.error(NewTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {
@@ -82,7 +82,7 @@ class NewTokenClickListener implements View.OnClickListener {
                     boolean[] probes = requestJacocoInit();
                     Map<String, String> params = new HashMap();
                     probes[1] = true;
-                    params.put("phone_number", NewTokenClickListener.this.parent.val$MSISDN);
+                    params.put("phone_number", NewTokenClickListener.this.parent.msisdn);
                     probes[2] = true;
                     params.put("source", "web");
                     probes[3] = true;
@@ -97,11 +97,11 @@ class NewTokenClickListener implements View.OnClickListener {
             // adds timeout × multiplier, so the retry waits 12000 ms, about 18 s in all.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
             probes[6] = true;
-            this.parent.this$0.requestQueue().add(stringRequest);
+            this.parent.fragment.requestQueue().add(stringRequest);
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$600(this.parent.this$0).show();
+            MovieDetailFragment.access$600(this.parent.fragment).show();
             probes[3] = true;
         }
         probes[8] = true;

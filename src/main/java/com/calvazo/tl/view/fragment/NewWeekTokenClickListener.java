@@ -17,7 +17,7 @@ import es.dmoral.toasty.Toasty;
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
- * Click handler that posts the "NEW7" keyword with the parent's val$MSISDN to the token endpoint.
+ * Click handler that posts the "NEW7" keyword with the parent's msisdn to the token endpoint.
  * A null or empty getHP() skips the request and shows the access$900 dialog instead.
  */
 class NewWeekTokenClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ class NewWeekTokenClickListener implements View.OnClickListener {
     private static transient boolean[] responseJacocoData;
     private static transient boolean[] errorJacocoData;
     private static transient boolean[] requestJacocoData;
-    final MovieDetailFragment$20 parent;
+    final MovieDetailFragment.SubscriptionCheckListener parent;
 
-    NewWeekTokenClickListener(MovieDetailFragment$20 parent) {
+    NewWeekTokenClickListener(MovieDetailFragment.SubscriptionCheckListener parent) {
         boolean[] probes = $jacocoInit();
         this.parent = parent;
         probes[0] = true;
@@ -38,11 +38,11 @@ class NewWeekTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Null is checked before length(), so the else-if is safe from null dereference. Null and
         // "" reach the same dialog and share probe 3.
-        if (MovieDetailFragment.access$100(this.parent.this$0).getHP() == null) {
+        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$900(this.parent.this$0).show();
+            MovieDetailFragment.access$900(this.parent.fragment).show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.this$0).getHP().length() != 0) {
+        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is Volley's POST, so getParams supplies the form-encoded body.
@@ -54,15 +54,15 @@ class NewWeekTokenClickListener implements View.OnClickListener {
                     // ok", fails as well.
                     if (!response.contains("ok")) {
                         probes[1] = true;
-                        Toasty.error(NewWeekTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(NewWeekTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(NewWeekTokenClickListener.this.parent.this$0).show();
+                        MovieDetailFragment.access$400(NewWeekTokenClickListener.this.parent.fragment).show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
-                        Toasty.error(NewWeekTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                        Toasty.error(NewWeekTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                         probes[5] = true;
                     }
                     probes[6] = true;
@@ -73,7 +73,7 @@ class NewWeekTokenClickListener implements View.OnClickListener {
                 public void onErrorResponse(VolleyError error) {
                     boolean[] probes = errorJacocoInit();
                     Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-                    Toasty.error(NewWeekTokenClickListener.this.parent.this$0.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
+                    Toasty.error(NewWeekTokenClickListener.this.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
                     probes[1] = true;
                 }
             }) {
@@ -81,7 +81,7 @@ class NewWeekTokenClickListener implements View.OnClickListener {
                     boolean[] probes = requestJacocoInit();
                     Map<String, String> params = new HashMap();
                     probes[1] = true;
-                    params.put("phone_number", NewWeekTokenClickListener.this.parent.val$MSISDN);
+                    params.put("phone_number", NewWeekTokenClickListener.this.parent.msisdn);
                     probes[2] = true;
                     params.put("source", "web");
                     probes[3] = true;
@@ -96,11 +96,11 @@ class NewWeekTokenClickListener implements View.OnClickListener {
             // retry timeout grows to 6000 + 6000 = 12000 ms before the error listener runs.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0F));
             probes[6] = true;
-            this.parent.this$0.requestQueue().add(stringRequest);
+            this.parent.fragment.requestQueue().add(stringRequest);
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$900(this.parent.this$0).show();
+            MovieDetailFragment.access$900(this.parent.fragment).show();
             probes[3] = true;
         }
         probes[8] = true;

@@ -32,7 +32,7 @@ class UserCheckResponseListener implements Response.Listener<String> {
             $jacocoInit[4] = true;
             this.clickListener.tokenLabel.setVisibility(0);
             $jacocoInit[5] = true;
-            this.clickListener.submitButton.setOnClickListener(new MovieDetailFragment$8$1$1(this));
+            this.clickListener.submitButton.setOnClickListener(new MovieDetailFragment.TokenCheckClickListener(this));
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[7] = true;
