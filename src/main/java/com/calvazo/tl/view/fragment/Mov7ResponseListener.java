@@ -24,7 +24,7 @@ class Mov7ResponseListener implements Response.Listener<String> {
 
     public void onResponse(String response) {
         boolean[] probes = $jacocoInit();
-        // A reply lacking "ok" fails. One with "ok" and no "not" shows the access$400 dialog, and
+        // A reply lacking "ok" fails. One with "ok" and no "not" shows the token dialog, and
         // one with both, e.g. "not ok", fails too. Both failures share probe 5.
         if (!response.contains("ok")) {
             probes[1] = true;
@@ -32,7 +32,7 @@ class Mov7ResponseListener implements Response.Listener<String> {
             probes[5] = true;
         } else if (!response.contains("not")) {
             probes[3] = true;
-            MovieDetailFragment.access$400(this.parent.parent.fragment).show();
+            this.parent.parent.fragment.dialoginputtoken7.show();
             probes[4] = true;
         } else {
             probes[2] = true;

@@ -18,7 +18,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Click handler that posts the "MOV" keyword with the parent's msisdn to the token endpoint. A
- * null or empty getHP() shows the access$1000 dialog and sends nothing.
+ * null or empty getHP() shows the login dialog and sends nothing.
  */
 class MovTokenClickListener implements View.OnClickListener {
     private static transient boolean[] $jacocoData;
@@ -38,11 +38,11 @@ class MovTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Checking null first keeps length() from running on null. Both the null and the empty
         // case show the same dialog and mark probe 3.
-        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
+        if (this.parent.fragment.sharedpref.getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$1000(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
+        } else if (this.parent.fragment.sharedpref.getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is POST in Volley, so the params from getParams form the request body.
@@ -57,7 +57,7 @@ class MovTokenClickListener implements View.OnClickListener {
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(MovTokenClickListener.this.parent.fragment).show();
+                        MovTokenClickListener.this.parent.fragment.dialoginputtoken7.show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
@@ -98,7 +98,7 @@ class MovTokenClickListener implements View.OnClickListener {
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$1000(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
         }
         probes[8] = true;

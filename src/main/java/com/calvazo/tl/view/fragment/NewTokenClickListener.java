@@ -18,7 +18,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Click handler that posts the "NEW" keyword with the parent's msisdn to the token endpoint. A
- * null or empty getHP() skips the request and shows the access$600 dialog instead.
+ * null or empty getHP() skips the request and shows the login dialog instead.
  */
 class NewTokenClickListener implements View.OnClickListener {
     private static transient boolean[] $jacocoData;
@@ -38,11 +38,11 @@ class NewTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Null is tested before length(), so the else-if never dereferences null. Null and "" end
         // in the same dialog and set the same probe 3.
-        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
+        if (this.parent.fragment.sharedpref.getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$600(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
+        } else if (this.parent.fragment.sharedpref.getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is Volley's POST, so the map from getParams below is sent as the
@@ -59,7 +59,7 @@ class NewTokenClickListener implements View.OnClickListener {
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(NewTokenClickListener.this.parent.fragment).show();
+                        NewTokenClickListener.this.parent.fragment.dialoginputtoken7.show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
@@ -101,7 +101,7 @@ class NewTokenClickListener implements View.OnClickListener {
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$600(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
         }
         probes[8] = true;

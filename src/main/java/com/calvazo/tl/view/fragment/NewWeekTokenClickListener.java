@@ -18,7 +18,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Click handler that posts the "NEW7" keyword with the parent's msisdn to the token endpoint.
- * A null or empty getHP() skips the request and shows the access$900 dialog instead.
+ * A null or empty getHP() skips the request and shows the login dialog instead.
  */
 class NewWeekTokenClickListener implements View.OnClickListener {
     private static transient boolean[] $jacocoData;
@@ -38,11 +38,11 @@ class NewWeekTokenClickListener implements View.OnClickListener {
         boolean[] probes = $jacocoInit();
         // Null is checked before length(), so the else-if is safe from null dereference. Null and
         // "" reach the same dialog and share probe 3.
-        if (MovieDetailFragment.access$100(this.parent.fragment).getHP() == null) {
+        if (this.parent.fragment.sharedpref.getHP() == null) {
             probes[1] = true;
-            MovieDetailFragment.access$900(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
-        } else if (MovieDetailFragment.access$100(this.parent.fragment).getHP().length() != 0) {
+        } else if (this.parent.fragment.sharedpref.getHP().length() != 0) {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is Volley's POST, so getParams supplies the form-encoded body.
@@ -58,7 +58,7 @@ class NewWeekTokenClickListener implements View.OnClickListener {
                         probes[5] = true;
                     } else if (!response.contains("not")) {
                         probes[3] = true;
-                        MovieDetailFragment.access$400(NewWeekTokenClickListener.this.parent.fragment).show();
+                        NewWeekTokenClickListener.this.parent.fragment.dialoginputtoken7.show();
                         probes[4] = true;
                     } else {
                         probes[2] = true;
@@ -100,7 +100,7 @@ class NewWeekTokenClickListener implements View.OnClickListener {
             probes[7] = true;
         } else {
             probes[2] = true;
-            MovieDetailFragment.access$900(this.parent.fragment).show();
+            this.parent.fragment.dialoglogin.show();
             probes[3] = true;
         }
         probes[8] = true;

@@ -34,7 +34,7 @@ class PhoneCheckClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         boolean[] $jacocoInit = $jacocoInit();
-        MovieDetailFragment.access$002(this.fragment, String.valueOf(this.phoneInput.getText()));
+        this.fragment.phonenumber = String.valueOf(this.phoneInput.getText());
         $jacocoInit[1] = true;
         if (this.phoneInput.getText().length() == 0) {
             $jacocoInit[2] = true;
@@ -42,7 +42,7 @@ class PhoneCheckClickListener implements View.OnClickListener{
             $jacocoInit[3] = true;
         } else {
             // the phone number is encoded so that characters like '+' or '&' reach the server unchanged
-            String cekuser = "https://streaming.example/api/user.php?phone_number=" + Uri.encode(MovieDetailFragment.access$000(this.fragment));
+            String cekuser = "https://streaming.example/api/user.php?phone_number=" + Uri.encode(this.fragment.phonenumber);
             $jacocoInit[4] = true;
             Log.d("MovieDetailFragment", "The url is : " + Uri.parse(cekuser).getPath());
             $jacocoInit[5] = true;

@@ -25,7 +25,7 @@ class TokenRequest extends StringRequest {
         boolean[] $jacocoInit = $jacocoInit();
         Map<String, String> mapTokenAPI = new HashMap<>();
         $jacocoInit[1] = true;
-        mapTokenAPI.put("phone_number", MovieDetailFragment.access$000(this.userCheckListener.clickListener.fragment));
+        mapTokenAPI.put("phone_number", this.userCheckListener.clickListener.fragment.phonenumber);
         $jacocoInit[2] = true;
         mapTokenAPI.put("source", "web");
         $jacocoInit[3] = true;

@@ -26,11 +26,11 @@ class TokenResponseListener implements Response.Listener<String> {
             $jacocoInit[7] = true;
         } else if (!response.contains("not")) {
             $jacocoInit[3] = true;
-            MovieDetailFragment.access$1000(this.userCheckListener.clickListener.fragment).dismiss();
+            this.userCheckListener.clickListener.fragment.dialoglogin.dismiss();
             $jacocoInit[4] = true;
-            MovieDetailFragment.access$100(this.userCheckListener.clickListener.fragment).saveSPString("PhoneNumber", MovieDetailFragment.access$000(this.userCheckListener.clickListener.fragment));
+            this.userCheckListener.clickListener.fragment.sharedpref.saveSPString("PhoneNumber", this.userCheckListener.clickListener.fragment.phonenumber);
             $jacocoInit[5] = true;
-            MovieDetailFragment.access$400(this.userCheckListener.clickListener.fragment).show();
+            this.userCheckListener.clickListener.fragment.dialoginputtoken7.show();
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[2] = true;

@@ -45,7 +45,7 @@ class UserCheckResponseListener implements Response.Listener<String> {
             this.clickListener.fragment.requestQueue().add(tokenRequest);
             $jacocoInit[11] = true;
         }
-        Log.d("UserProfileActivity", "isActive status = " + MovieDetailFragment.access$800(this.clickListener.fragment));
+        Log.d("UserProfileActivity", "isActive status = " + this.clickListener.fragment.isactive);
         $jacocoInit[12] = true;
         Log.d("UserProfileActivity", "The Response Is = " + response);
         $jacocoInit[13] = true;
