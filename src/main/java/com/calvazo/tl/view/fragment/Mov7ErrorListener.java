@@ -1,6 +1,7 @@
 package com.calvazo.tl.view.fragment;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -26,7 +27,7 @@ class Mov7ErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         boolean[] probes = $jacocoInit();
         Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-        Toasty.error(this.parent.parent.fragment.getActivity(), "please try again later", 0, true).show();
+        Toasty.error(this.parent.parent.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
         probes[1] = true;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,7 +47,7 @@ class MovTokenClickListener implements View.OnClickListener {
             String url = "https://video-app.example/api/getoken.php";
             probes[4] = true;
             // Method 1 is POST in Volley, so the params from getParams form the request body.
-            StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 public void onResponse(String response) {
                     boolean[] probes = responseJacocoInit();
                     // Substring tests are applied in sequence. A reply lacking "ok" fails, and one

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -47,7 +48,7 @@ class NewTokenClickListener implements View.OnClickListener {
             probes[4] = true;
             // Method 1 is Volley's POST, so the map from getParams below is sent as the
             // form-encoded body.
-            StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 public void onResponse(String response) {
                     boolean[] probes = responseJacocoInit();
                     // These are substring checks, applied in order. A reply without "ok" fails,

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -46,7 +47,7 @@ class PhoneCheckClickListener implements View.OnClickListener{
             $jacocoInit[4] = true;
             Log.d("MovieDetailFragment", "The url is : " + Uri.parse(cekuser).getPath());
             $jacocoInit[5] = true;
-            StringRequest stringRequest = new StringRequest(0, cekuser, new UserCheckResponseListener(this), new UserCheckErrorListener(this));
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, cekuser, new UserCheckResponseListener(this), new UserCheckErrorListener(this));
             $jacocoInit[6] = true;
             this.fragment.requestQueue().add(stringRequest);
             $jacocoInit[7] = true;

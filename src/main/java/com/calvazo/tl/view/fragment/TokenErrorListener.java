@@ -1,6 +1,7 @@
 package com.calvazo.tl.view.fragment;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -24,7 +25,7 @@ class TokenErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         boolean[] $jacocoInit = $jacocoInit();
         Log.d("MovieDetailFragment", "String request is error, the message is : " + error);
-        Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), "please try again later", 0, true).show();
+        Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
         $jacocoInit[1] = true;
     }
 

@@ -1,5 +1,7 @@
 package com.calvazo.tl.view.fragment;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 
 import es.dmoral.toasty.Toasty;
@@ -22,7 +24,7 @@ class TokenResponseListener implements Response.Listener<String> {
         boolean[] $jacocoInit = $jacocoInit();
         if (!response.contains("ok")) {
             $jacocoInit[1] = true;
-            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), (CharSequence) "please try again later", 0, true).show();
+            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
             $jacocoInit[7] = true;
         } else if (!response.contains("not")) {
             $jacocoInit[3] = true;
@@ -34,7 +36,7 @@ class TokenResponseListener implements Response.Listener<String> {
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[2] = true;
-            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), (CharSequence) "please try again later", 0, true).show();
+            Toasty.error(this.userCheckListener.clickListener.fragment.getActivity(), "please try again later", Toast.LENGTH_SHORT, true).show();
             $jacocoInit[7] = true;
         }
         $jacocoInit[8] = true;

@@ -1,8 +1,10 @@
 package com.calvazo.tl.view.fragment;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -24,21 +26,21 @@ class UserCheckResponseListener implements Response.Listener<String> {
         // a subscribed user enters a token; otherwise a new token is requested
         if (response.contains("subcribe")) {
             $jacocoInit[1] = true;
-            this.clickListener.loginButton.setVisibility(8);
+            this.clickListener.loginButton.setVisibility(View.GONE);
             $jacocoInit[2] = true;
-            this.clickListener.submitButton.setVisibility(0);
+            this.clickListener.submitButton.setVisibility(View.VISIBLE);
             $jacocoInit[3] = true;
-            this.clickListener.tokenInput.setVisibility(0);
+            this.clickListener.tokenInput.setVisibility(View.VISIBLE);
             $jacocoInit[4] = true;
-            this.clickListener.tokenLabel.setVisibility(0);
+            this.clickListener.tokenLabel.setVisibility(View.VISIBLE);
             $jacocoInit[5] = true;
             this.clickListener.submitButton.setOnClickListener(new MovieDetailFragment.TokenCheckClickListener(this));
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[7] = true;
-            String message = "https://streaming.example/api/getoken.php";
+            String urlSendToken = "https://streaming.example/api/getoken.php";
             $jacocoInit[8] = true;
-            TokenRequest tokenRequest = new TokenRequest(this, 1, message, new TokenResponseListener(this), new TokenErrorListener(this));
+            TokenRequest tokenRequest = new TokenRequest(this, Request.Method.POST, urlSendToken, new TokenResponseListener(this), new TokenErrorListener(this));
             $jacocoInit[9] = true;
             tokenRequest.setRetryPolicy(new DefaultRetryPolicy(6000, 1, 1.0f));
             $jacocoInit[10] = true;
