@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.calvazo.tl.R;
@@ -11,6 +12,7 @@ import com.calvazo.tl.dagger.ApiModule;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.view.activity.MovieProfileActivity;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -52,11 +54,10 @@ public class UpcomingMovieUpdateService extends IntentService {
 				Response<List<Movie>> response = new ApiModule().provideMovieResource(this).listUpComing(1)
 						.execute();
 				probes[5] = true;
-				if (response.code() == 200) {
-					// 8 is View.GONE and 0 is View.VISIBLE.
-					remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, 8);
+				if (response.code() == HttpURLConnection.HTTP_OK) {
+					remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, View.GONE);
 					probes[7] = true;
-					remoteViews.setViewVisibility(R.id.listview_movies, 0);
+					remoteViews.setViewVisibility(R.id.listview_movies, View.VISIBLE);
 					probes[8] = true;
 					remoteViews.setRemoteAdapter(R.id.listview_movies,
 							UpcomingMovieWidgetRemoteViewsService.newIntent(getApplicationContext(), widgetId,
@@ -66,18 +67,18 @@ public class UpcomingMovieUpdateService extends IntentService {
 					probes[10] = true;
 				} else {
 					probes[6] = true;
-					remoteViews.setViewVisibility(R.id.listview_movies, 8);
-					remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, 0);
+					remoteViews.setViewVisibility(R.id.listview_movies, View.GONE);
+					remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, View.VISIBLE);
 				}
 				probes[11] = true;
 			} catch (Exception e) {
 				probes[12] = true;
-				remoteViews.setViewVisibility(R.id.listview_movies, 8);
+				remoteViews.setViewVisibility(R.id.listview_movies, View.GONE);
 				probes[13] = true;
-				remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, 0);
+				remoteViews.setViewVisibility(R.id.linearlayout_loadfailed, View.VISIBLE);
 				probes[14] = true;
 			}
-			remoteViews.setViewVisibility(R.id.linearlayout_loading, 8);
+			remoteViews.setViewVisibility(R.id.linearlayout_loading, View.GONE);
 			probes[15] = true;
 			// Shown when the adapter yields no rows.
 			remoteViews.setEmptyView(R.id.listview_movies, R.id.linearlayout_anyfounded);

@@ -38,7 +38,7 @@ public class SampleAlarmReceiver extends WakefulBroadcastReceiver {
 
     public void setAlarm(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
-        AlarmManager alarmMgr = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         $jacocoInit[3] = true;
         Intent intent = new Intent(context, SampleAlarmReceiver.class);
         $jacocoInit[4] = true;
@@ -48,16 +48,15 @@ public class SampleAlarmReceiver extends WakefulBroadcastReceiver {
         $jacocoInit[5] = true;
         Calendar calendar = Calendar.getInstance();
         $jacocoInit[6] = true;
-        // Type 0 is RTC_WAKEUP: first fire now, then every 5000 ms (5 s), waking the device.
-        alarmMgr.setRepeating(0, calendar.getTimeInMillis(), 5000L, alarmIntent);
+        // First fire now, then every 5000 ms (5 s), waking the device.
+        alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 5000L, alarmIntent);
         $jacocoInit[7] = true;
         // Keep the boot receiver enabled so the alarm is restored after a reboot
         ComponentName receiver = new ComponentName(context, SampleBootReceiver.class);
         $jacocoInit[8] = true;
         PackageManager pm = context.getPackageManager();
         $jacocoInit[9] = true;
-        // 1 and 1 are COMPONENT_ENABLED_STATE_ENABLED and DONT_KILL_APP.
-        pm.setComponentEnabledSetting(receiver, 1, 1);
+        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         $jacocoInit[10] = true;
     }
 

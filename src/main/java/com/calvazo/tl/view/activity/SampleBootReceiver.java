@@ -27,7 +27,7 @@ public class SampleBootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         boolean[] $jacocoInit = $jacocoInit();
         // Any action other than BOOT_COMPLETED is ignored.
-        if (!intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (!intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             $jacocoInit[2] = true;
         } else {
             $jacocoInit[3] = true;

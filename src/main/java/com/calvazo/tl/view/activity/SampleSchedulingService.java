@@ -34,7 +34,7 @@ public class SampleSchedulingService extends IntentService {
         boolean[] $jacocoInit = $jacocoInit();
         // The policy is set only above API level 9; permit-all lifts StrictMode thread checks for
         // this worker thread.
-        if (Build.VERSION.SDK_INT <= 9) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD) {
             $jacocoInit[1] = true;
         } else {
             $jacocoInit[2] = true;
@@ -117,9 +117,8 @@ public class SampleSchedulingService extends IntentService {
                 $jacocoInit[34] = true;
                 Intent myIntent = new Intent(this, shownote.class);
                 $jacocoInit[35] = true;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required to start an activity from a
-                // service context.
-                myIntent.addFlags(268435456);
+                // A new task is required to start an activity from a service context.
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 $jacocoInit[36] = true;
                 startActivity(myIntent);
                 $jacocoInit[37] = true;

@@ -7,6 +7,7 @@ import com.calvazo.tl.model.api.resource.ImageResource;
 import com.calvazo.tl.model.entity.Image;
 import com.calvazo.tl.model.entity.Movie;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -43,7 +44,7 @@ public class ListImageByMovieAsyncTask
             probes[1] = true;
             // Any status other than 200, including other 2xx codes, becomes BadRequestException,
             // and the body is not read.
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
                 probes[2] = true;
                 AsyncTaskResult<List<Image>> result = new AsyncTaskResult<>(new BadRequestException());
                 probes[4] = true;

@@ -6,6 +6,7 @@ import com.calvazo.tl.model.api.asynctask.exception.BadRequestException;
 import com.calvazo.tl.model.api.resource.MovieResource;
 import com.calvazo.tl.model.entity.Movie;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
@@ -40,7 +41,7 @@ public class ListKidsMoviesAsyncTask
             probes[1] = true;
             // Any status other than 200, including other 2xx codes, becomes BadRequestException,
             // and the body is not read.
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
                 probes[2] = true;
                 AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(new BadRequestException());
                 probes[4] = true;

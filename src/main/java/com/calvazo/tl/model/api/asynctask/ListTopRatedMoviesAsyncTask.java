@@ -6,6 +6,7 @@ import com.calvazo.tl.model.api.asynctask.exception.BadRequestException;
 import com.calvazo.tl.model.api.resource.MovieResource;
 import com.calvazo.tl.model.entity.Movie;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit.Response;
@@ -30,7 +31,7 @@ public class ListTopRatedMoviesAsyncTask
     protected AsyncTaskResult<List<Movie>> doInBackground(Void... params) {
         try {
             Response<List<Movie>> response = movieResource.listTopRated(page).execute();
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
                 return new AsyncTaskResult<>(new BadRequestException());
             }
             return new AsyncTaskResult<>(response.body());

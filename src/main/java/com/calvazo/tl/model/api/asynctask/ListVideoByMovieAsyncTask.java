@@ -7,6 +7,7 @@ import com.calvazo.tl.model.api.resource.VideoResource;
 import com.calvazo.tl.model.entity.Movie;
 import com.calvazo.tl.model.entity.Video;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import retrofit.Response;
@@ -31,7 +32,7 @@ public class ListVideoByMovieAsyncTask
     protected AsyncTaskResult<List<Video>> doInBackground(Void... params) {
         try {
             Response<List<Video>> response = videoResource.listByMovie(movie.getId()).execute();
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
                 return new AsyncTaskResult<>(new BadRequestException());
             }
             return new AsyncTaskResult<>(response.body());
