@@ -81,8 +81,7 @@ public final class HomeViewModule$$ModuleAdapter extends ModuleAdapter<HomeViewM
      * first.
      */
     @Override public HomePresenter get() {
-      HomePresenter result = module.provideHomePresenter(movieApi.get(), userDao.get());
-      return result;
+      return module.provideHomePresenter(movieApi.get(), userDao.get());
     }
   }
 }

@@ -76,8 +76,7 @@ public final class ListActionMoviesViewModule$$ModuleAdapter extends ModuleAdapt
      * The movieApi field stays null until attach runs, so get() depends on linking first.
      */
     @Override public ListActionMoviesPresenter get() {
-      ListActionMoviesPresenter result = module.provideListActionMoviesPresenter(movieApi.get());
-      return result;
+      return module.provideListActionMoviesPresenter(movieApi.get());
     }
   }
 }

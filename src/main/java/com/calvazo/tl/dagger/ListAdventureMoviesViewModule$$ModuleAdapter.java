@@ -78,8 +78,7 @@ public final class ListAdventureMoviesViewModule$$ModuleAdapter extends ModuleAd
      * first.
      */
     @Override public ListAdventureMoviesPresenter get() {
-      ListAdventureMoviesPresenter result = module.provideListAdventureMoviesPresenter(movieApi.get());
-      return result;
+      return module.provideListAdventureMoviesPresenter(movieApi.get());
     }
   }
 }

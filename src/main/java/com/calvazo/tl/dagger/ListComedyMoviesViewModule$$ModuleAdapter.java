@@ -76,8 +76,7 @@ public final class ListComedyMoviesViewModule$$ModuleAdapter extends ModuleAdapt
      * The movieApi field stays null until attach runs, so get() depends on linking first.
      */
     @Override public ListComedyMoviesPresenter get() {
-      ListComedyMoviesPresenter result = module.provideListComedyMoviesPresenter(movieApi.get());
-      return result;
+      return module.provideListComedyMoviesPresenter(movieApi.get());
     }
   }
 }

@@ -70,9 +70,8 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
       @Override
       public ListMovieMediaPresenter get() {
           boolean[] probes = $jacocoInit();
-          ListMovieMediaPresenter listMovieMediaPresenter = getPresenter();
           probes[7] = true;
-          return listMovieMediaPresenter;
+          return getPresenter();
       }
 
     public ProvideListVideoPresenterProvidesAdapter(ListMovieMediaViewModule module) {
@@ -113,9 +112,8 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
         boolean[] probes = $jacocoInit();
         // Both dependencies are resolved again on every call, then handed to the module's provider
         // method.
-        ListMovieMediaPresenter result = module.provideListVideoPresenter(videoApi.get(), imageApi.get());
         probes[6] = true;
-        return result;
+        return module.provideListVideoPresenter(videoApi.get(), imageApi.get());
     }
 
     /**

@@ -40,9 +40,8 @@ public class ListMovieMediaViewModule {
     public ListMovieMediaPresenter provideListVideoPresenter(VideoApi videoApi,
                                                               ImageApi imageApi) {
         boolean[] probes = $jacocoInit();
-        ListMovieMediaPresenter presenter =  new ListMovieMediaPresenter(view, videoApi, imageApi);
         probes[1] = true;
-        return presenter;
+        return  new ListMovieMediaPresenter(view, videoApi, imageApi);
     }
 
     // Loads the JaCoCo probe array once and caches it. Length 2 covers probes[0] and probes[1].

@@ -69,9 +69,8 @@ public final class ListMovieWatchedViewModule$$ModuleAdapter extends ModuleAdapt
       @Override
       public ListMovieWatchedPresenter get() {
           boolean[] probes = $jacocoInit();
-          ListMovieWatchedPresenter listMovieWatchedPresenter = getPresenter();
           probes[7] = true;
-          return listMovieWatchedPresenter;
+          return getPresenter();
       }
 
     public ProvideListMovieWatchedPresenterProvidesAdapter(ListMovieWatchedViewModule module) {
@@ -112,9 +111,8 @@ public final class ListMovieWatchedViewModule$$ModuleAdapter extends ModuleAdapt
         boolean[] probes = $jacocoInit();
         // Each call fetches fresh results from both bindings, then runs the module method, which
         // sets the activity on the DAO.
-        ListMovieWatchedPresenter result = module.provideListMovieWatchedPresenter(movieWatchedDao.get(), userDao.get());
         probes[6] = true;
-        return result;
+        return module.provideListMovieWatchedPresenter(movieWatchedDao.get(), userDao.get());
     }
 
     /**

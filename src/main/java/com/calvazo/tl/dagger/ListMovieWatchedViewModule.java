@@ -51,9 +51,8 @@ public class ListMovieWatchedViewModule {
         // binding supplies.
         movieWatchedDao.setActivity(activity);
         probes[1] = true;
-        ListMovieWatchedPresenter presenter = new ListMovieWatchedPresenter(view, movieWatchedDao, userDao);
         probes[2] = true;
-        return presenter;
+        return new ListMovieWatchedPresenter(view, movieWatchedDao, userDao);
     }
 
     // Length 3 covers probes[0] through probes[2].

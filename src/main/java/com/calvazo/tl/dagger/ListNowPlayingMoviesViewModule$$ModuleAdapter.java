@@ -67,9 +67,8 @@ public final class ListNowPlayingMoviesViewModule$$ModuleAdapter extends ModuleA
       @Override
       public ListNowPlayingMoviesPresenter get() {
           boolean[] probes = $jacocoInit();
-          ListNowPlayingMoviesPresenter listNowPlayingMoviesPresenter = getPresenter();
           probes[5] = true;
-          return listNowPlayingMoviesPresenter;
+          return getPresenter();
       }
 
     public ProvideListNowPlayingMoviesPresenterProvidesAdapter(ListNowPlayingMoviesViewModule module) {
@@ -104,9 +103,8 @@ public final class ListNowPlayingMoviesViewModule$$ModuleAdapter extends ModuleA
     public ListNowPlayingMoviesPresenter getPresenter() {
         boolean[] probes = $jacocoInit();
         // MovieApi is resolved again on every call.
-        ListNowPlayingMoviesPresenter result = module.provideListNowPlayingMoviesPresenter(movieApi.get());
         probes[4] = true;
-        return result;
+        return module.provideListNowPlayingMoviesPresenter(movieApi.get());
     }
 
     /**

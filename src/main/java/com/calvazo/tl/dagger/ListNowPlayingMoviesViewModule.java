@@ -36,9 +36,8 @@ public class ListNowPlayingMoviesViewModule {
     @Provides
     public ListNowPlayingMoviesPresenter provideListNowPlayingMoviesPresenter(MovieApi movieApi) {
         boolean[] probes = $jacocoInit();
-        ListNowPlayingMoviesPresenter presenter = new ListNowPlayingMoviesPresenter(view, movieApi);
         probes[1] = true;
-        return presenter;
+        return new ListNowPlayingMoviesPresenter(view, movieApi);
     }
 
     // Length 2 covers probes[0] and probes[1].

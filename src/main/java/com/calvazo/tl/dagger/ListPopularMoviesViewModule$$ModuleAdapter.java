@@ -88,9 +88,8 @@ public final class ListPopularMoviesViewModule$$ModuleAdapter extends ModuleAdap
 
         public ListPopularMoviesPresenter get() {
             boolean[] $jacocoInit = $jacocoInit();
-            ListPopularMoviesPresenter result = this.module.provideListPopularMoviesPresenter(this.movieApi.get());
             $jacocoInit[4] = true;
-            return result;
+            return this.module.provideListPopularMoviesPresenter(this.movieApi.get());
         }
 
         private static transient boolean[] $jacocoData;

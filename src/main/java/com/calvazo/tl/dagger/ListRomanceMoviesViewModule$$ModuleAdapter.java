@@ -88,9 +88,8 @@ public final class ListRomanceMoviesViewModule$$ModuleAdapter extends ModuleAdap
 
         public ListRomanceMoviesPresenter get() {
             boolean[] $jacocoInit = $jacocoInit();
-            ListRomanceMoviesPresenter result = this.module.provideListRomanceMoviesPresenter(this.movieApi.get());
             $jacocoInit[4] = true;
-            return result;
+            return this.module.provideListRomanceMoviesPresenter(this.movieApi.get());
         }
 
         private static transient boolean[] $jacocoData;

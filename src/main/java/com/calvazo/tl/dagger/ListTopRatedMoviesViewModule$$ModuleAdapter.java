@@ -88,9 +88,8 @@ public final class ListTopRatedMoviesViewModule$$ModuleAdapter extends ModuleAda
 
         public ListTopRatedMoviesPresenter get() {
             boolean[] $jacocoInit = $jacocoInit();
-            ListTopRatedMoviesPresenter result = this.module.provideListTopRatedMoviesPresenter(this.movieApi.get());
             $jacocoInit[4] = true;
-            return result;
+            return this.module.provideListTopRatedMoviesPresenter(this.movieApi.get());
         }
 
         private static transient boolean[] $jacocoData;

@@ -88,9 +88,8 @@ public final class ListUpcomingMoviesViewModule$$ModuleAdapter extends ModuleAda
 
         public ListUpcomingMoviesPresenter get() {
             boolean[] $jacocoInit = $jacocoInit();
-            ListUpcomingMoviesPresenter result = this.module.provideListUpcomingMoviesPresenter(this.movieApi.get());
             $jacocoInit[4] = true;
-            return result;
+            return this.module.provideListUpcomingMoviesPresenter(this.movieApi.get());
         }
 
         private static transient boolean[] $jacocoData;

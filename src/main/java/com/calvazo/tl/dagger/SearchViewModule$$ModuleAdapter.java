@@ -106,9 +106,8 @@ public final class SearchViewModule$$ModuleAdapter extends ModuleAdapter<com.cal
     @Override
     public com.calvazo.tl.presenter.SearchPresenter get() {
       boolean[] $jacocoInit = $jacocoInit();
-      SearchPresenter result = module.provideSearchPresenter(movieApi.get());
       $jacocoInit[4] = true;
-      return result;
+      return module.provideSearchPresenter(movieApi.get());
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

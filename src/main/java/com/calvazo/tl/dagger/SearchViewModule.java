@@ -43,9 +43,8 @@ public class SearchViewModule
     public SearchPresenter provideSearchPresenter(MovieApi movieApi)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        SearchPresenter searchPresenter = new SearchPresenter(this.view, movieApi);
         $jacocoInit[1] = true;
-        return searchPresenter;
+        return new SearchPresenter(this.view, movieApi);
     }
 
     // The probe array is fetched once and then cached. Its length of 2 covers indices 0 and 1.

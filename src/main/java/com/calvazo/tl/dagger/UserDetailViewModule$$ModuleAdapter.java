@@ -119,9 +119,8 @@ public final class UserDetailViewModule$$ModuleAdapter extends ModuleAdapter<com
     public com.calvazo.tl.presenter.UserDetailPresenter get() {
       boolean[] $jacocoInit = $jacocoInit();
       // The arguments follow the parameter order of provideUserDetailPresenter.
-      UserDetailPresenter result = module.provideUserDetailPresenter(userDao.get(), movieInterestDao.get(), movieWatchedDao.get());
       $jacocoInit[8] = true;
-      return result;
+      return module.provideUserDetailPresenter(userDao.get(), movieInterestDao.get(), movieWatchedDao.get());
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

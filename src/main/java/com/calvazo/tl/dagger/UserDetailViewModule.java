@@ -45,9 +45,8 @@ public class UserDetailViewModule
     public UserDetailPresenter provideUserDetailPresenter(UserDao userDao, MovieInterestDao movieInterestDao, MovieWatchedDao movieWatchedDao)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        UserDetailPresenter userDetailPresenter = new UserDetailPresenter(this.view, userDao, movieInterestDao, movieWatchedDao);
         $jacocoInit[1] = true;
-        return userDetailPresenter;
+        return new UserDetailPresenter(this.view, userDao, movieInterestDao, movieWatchedDao);
     }
 
     // The probe array is fetched once and then cached. Its length of 2 covers indices 0 and 1.

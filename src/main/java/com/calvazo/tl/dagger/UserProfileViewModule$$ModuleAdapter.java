@@ -104,9 +104,8 @@ public final class UserProfileViewModule$$ModuleAdapter extends ModuleAdapter<co
     @Override
     public com.calvazo.tl.presenter.UserPerfilPresenter get() {
       boolean[] $jacocoInit = $jacocoInit();
-      UserPerfilPresenter result = module.provideUserPresenter(userDao.get());
       $jacocoInit[4] = true;
-      return result;
+      return module.provideUserPresenter(userDao.get());
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

@@ -43,9 +43,8 @@ public class UserProfileViewModule
     public UserPerfilPresenter provideUserPresenter(UserDao userDao)
     {
         boolean[] $jacocoInit = $jacocoInit();
-        UserPerfilPresenter userPerfilPresenter = new UserPerfilPresenter(this.view, userDao);
         $jacocoInit[1] = true;
-        return userPerfilPresenter;
+        return new UserPerfilPresenter(this.view, userDao);
     }
 
     // The probe array is fetched once and then cached. Its length of 2 covers indices 0 and 1.

@@ -45,13 +45,12 @@ public class CustomGrid extends BaseAdapter{
 	
 		if (convertView == null) {
 			
-			grid = new View(mContext);
 			grid = inflater.inflate(R.layout.grid_single, null);
 		} else {
-			grid = (View) convertView;
+			grid = convertView;
 		}
 		// Recycled views must also show the image of the current position
-		ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
+		ImageView imageView = grid.findViewById(R.id.grid_image);
 		imageView.setImageResource(Imageid[position]);
 		((TextView) grid.findViewById(R.id.grid_text)).setText(web[position]);
 

@@ -44,7 +44,7 @@ public class HomeActivity extends MovieListActivity implements HomeView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         findViewById(R.id.home_heading).setVisibility(View.VISIBLE);
-        GridView grid = (GridView) findViewById(R.id.home_grid);
+        GridView grid = findViewById(R.id.home_grid);
         grid.setVisibility(View.VISIBLE);
         grid.setAdapter(new CustomGrid(this, getResources().getStringArray(R.array.home_categories), IMAGES));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -52,7 +52,7 @@ public abstract class MovieListActivity extends AppCompatActivity {
                 return row;
             }
         };
-        ListView list = (ListView) findViewById(R.id.home_movies);
+        ListView list = findViewById(R.id.home_movies);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

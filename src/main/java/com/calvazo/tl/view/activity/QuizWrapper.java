@@ -27,9 +27,8 @@ public class QuizWrapper {
 
     public int getId() {
         boolean[] $jacocoInit = $jacocoInit();
-        int id = this.id;
         $jacocoInit[1] = true;
-        return id;
+        return this.id;
     }
 
     public void setId(int id) {
@@ -40,9 +39,8 @@ public class QuizWrapper {
 
     public String getQuestion() {
         boolean[] $jacocoInit = $jacocoInit();
-        String question = this.question;
         $jacocoInit[3] = true;
-        return question;
+        return this.question;
     }
 
     public void setQuestion(String text) {
@@ -53,9 +51,8 @@ public class QuizWrapper {
 
     public String getAnswers() {
         boolean[] $jacocoInit = $jacocoInit();
-        String answers = this.answers;
         $jacocoInit[5] = true;
-        return answers;
+        return this.answers;
     }
 
     public void setAnswers(String answers) {
@@ -66,9 +63,8 @@ public class QuizWrapper {
 
     public int getCorrectAnswer() {
         boolean[] $jacocoInit = $jacocoInit();
-        int correctAnswer = this.correctAnswer;
         $jacocoInit[7] = true;
-        return correctAnswer;
+        return this.correctAnswer;
     }
 
     public void setCorrectAnswer(int correctAnswer) {

@@ -39,15 +39,14 @@ public class VideoStream {
             zs[8] = true;
         }
         // "url=u&sig=s" gives "u&signature=s". A missing key appears as the text "null".
-        mUrl = (String) lArgMap.get("url") + "&signature=" + ((String) lArgMap.get("sig"));
+        mUrl = lArgMap.get("url") + "&signature=" + lArgMap.get("sig");
         zs[9] = true;
     }
 
     public String getUrl() {
         boolean[] zs = $jacocoInit();
-        String str = this.mUrl;
         zs[10] = true;
-        return str;
+        return this.mUrl;
     }
 
     // Fetches the coverage probes once and caches them.

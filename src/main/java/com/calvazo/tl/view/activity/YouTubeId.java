@@ -18,9 +18,8 @@ public abstract class YouTubeId {
 
     public String getId() {
         boolean[] zs = $jacocoInit();
-        String str = this.mId;
         zs[1] = true;
-        return str;
+        return this.mId;
     }
 
     // Fetches the coverage probes once and caches them.

@@ -103,9 +103,9 @@ public class activity_unsub extends Activity  {
         probes[3] = true;
         String urlUnsub = intent.getStringExtra("urlUnsub");
         probes[4] = true;
-        web=(WebView) findViewById(R.id.wv);
+        web=findViewById(R.id.wv);
         probes[5] = true;
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         probes[6] = true;
         // The client and JavaScript must be set before loadUrl for the first page to use them.
         web.setWebViewClient(new myWebClient());

@@ -33,7 +33,7 @@ private SharedPrefManager sharedPrefManager;
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        Button ikutquiz = (Button)findViewById(R.id.btn_ok_quiz);
+        Button ikutquiz = findViewById(R.id.btn_ok_quiz);
         sharedPrefManager = new SharedPrefManager(this);
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ikutquiz.setOnClickListener(new View.OnClickListener() {

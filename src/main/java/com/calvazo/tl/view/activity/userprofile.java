@@ -61,7 +61,7 @@ public class userprofile extends AppCompatActivity {
         user();
         final EditText phoneNumberEd = dialog.findViewById(R.id.txt_phone);
         phoneNumberEd.setText(sharedPrefManager.getHP());
-        Button okButton = (Button) dialog.findViewById(R.id.btn_phone);
+        Button okButton = dialog.findViewById(R.id.btn_phone);
                 //OK Button
         okButton.setOnClickListener(new View.OnClickListener()
         {
@@ -80,7 +80,7 @@ public class userprofile extends AppCompatActivity {
                 }
             }
         });
-        LinearLayout subscribeUserProfile = (LinearLayout) findViewById(R.id.subscribeUserProfile);
+        LinearLayout subscribeUserProfile = findViewById(R.id.subscribeUserProfile);
 
         //Text Request asking if the subscriber are verified
         //or not in the database.

@@ -64,9 +64,8 @@ public final  class MovieDetailFragment$$InjectAdapter extends Binding implement
     @Override
     public Object get() {
         boolean[] probes = $jacocoInit();
-        MovieDetailFragment movieDetailFragment = newInstance();
         probes[9] = true;
-        return movieDetailFragment;
+        return newInstance();
     }
 
     @Override

@@ -32,16 +32,14 @@ public class AsyncTaskResult<T> {
 
     public T getResult() {
         boolean[] probes = $jacocoInit();
-        T result = this.result;
         probes[3] = true;
-        return result;
+        return this.result;
     }
 
     public Exception getError() {
         boolean[] probes = $jacocoInit();
-        Exception error = this.error;
         probes[4] = true;
-        return error;
+        return this.error;
     }
 
     /**

@@ -34,9 +34,8 @@ public abstract class GenericAsyncTask<PARAM, POGRESS, RETURN>
 
     public Context getContext() {
         boolean[] probes = $jacocoInit();
-        Context context = this.context;
         probes[2] = true;
-        return context;
+        return this.context;
     }
 
     /**
@@ -44,16 +43,14 @@ public abstract class GenericAsyncTask<PARAM, POGRESS, RETURN>
      */
     public String getBaseUrl() {
         boolean[] probes = $jacocoInit();
-        String string = context.getString(R.string.themoviedbapi_baseurl);
         probes[3] = true;
-        return string;
+        return context.getString(R.string.themoviedbapi_baseurl);
     }
 
     public String getApiKey() {
         boolean[] probes = $jacocoInit();
-        String string = context.getString(R.string.themoviedbapi_key);
         probes[4] = true;
-        return string;
+        return context.getString(R.string.themoviedbapi_key);
     }
 
     /**

@@ -45,19 +45,16 @@ public class ListAdventureMoviesAsyncTask
             // and the body is not read.
             if (response.code() != HttpURLConnection.HTTP_OK) {
                 probes[2] = true;
-                AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(new BadRequestException());
                 probes[4] = true;
-                return result;
+                return new AsyncTaskResult<>(new BadRequestException());
             }
             // A 200 with no body yields a result holding null, which still reaches onResult.
-            AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(response.body());
             probes[3] = true;
-            return result;
+            return new AsyncTaskResult<>(response.body());
         } catch (Exception ex) {
             probes[5] = true;
-            AsyncTaskResult<List<Movie>> result = new AsyncTaskResult<>(new BadRequestException());
             probes[6] = true;
-            return result;
+            return new AsyncTaskResult<>(new BadRequestException());
         }
     }
 
