@@ -38,7 +38,7 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
       boolean[] probes = $jacocoInit();
       // The key must equal the presenter's fully qualified class name, or requests for
       // ListMovieMediaPresenter will not reach this binding.
-      bindings.contributeProvidesBinding("com.calvazo.tl.presenter.ListMovieMediaPresenter", new ProvideListVideoPresenterProvidesAdapter(module));
+      bindings.contributeProvidesBinding("com.calvazo.tl.presenter.ListMovieMediaPresenter", new ProvideListMovieMediaPresenterProvidesAdapter(module));
       probes[1] = true;
   }
 
@@ -58,9 +58,9 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
   }
 
   /**
-   * A {@link ProvidesBinding @ProvidesBinding} for {@link ListMovieMediaViewModule#provideListVideoPresenter(VideoApi, ImageApi)}.
+   * A {@link ProvidesBinding @ProvidesBinding} for {@link ListMovieMediaViewModule#provideListMovieMediaPresenter(VideoApi, ImageApi)}.
    */
-  public static final class ProvideListVideoPresenterProvidesAdapter extends ProvidesBinding<ListMovieMediaPresenter> implements Provider<ListMovieMediaPresenter> {
+  public static final class ProvideListMovieMediaPresenterProvidesAdapter extends ProvidesBinding<ListMovieMediaPresenter> implements Provider<ListMovieMediaPresenter> {
       private static transient boolean[] $jacocoData;
 
       private final ListMovieMediaViewModule module;
@@ -74,10 +74,10 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
           return getPresenter();
       }
 
-    public ProvideListVideoPresenterProvidesAdapter(ListMovieMediaViewModule module) {
+    public ProvideListMovieMediaPresenterProvidesAdapter(ListMovieMediaViewModule module) {
         // false marks the binding as not a singleton, so every get() calls the module method
         // again.
-        super("com.calvazo.tl.presenter.ListMovieMediaPresenter", false, "com.calvazo.tl.dagger.ListMovieMediaViewModule", "provideListVideoPresenter");
+        super("com.calvazo.tl.presenter.ListMovieMediaPresenter", false, "com.calvazo.tl.dagger.ListMovieMediaViewModule", "provideListMovieMediaPresenter");
         boolean[] probes = $jacocoInit();
         this.module = module;
         probes[0] = true;
@@ -113,7 +113,7 @@ public final class ListMovieMediaViewModule$$ModuleAdapter extends ModuleAdapter
         // Both dependencies are resolved again on every call, then handed to the module's provider
         // method.
         probes[6] = true;
-        return module.provideListVideoPresenter(videoApi.get(), imageApi.get());
+        return module.provideListMovieMediaPresenter(videoApi.get(), imageApi.get());
     }
 
     /**

@@ -37,7 +37,7 @@ public class ListMovieMediaViewModule {
 
     // No scope annotation, so each request builds a new presenter around the same view.
     @Provides
-    public ListMovieMediaPresenter provideListVideoPresenter(VideoApi videoApi,
+    public ListMovieMediaPresenter provideListMovieMediaPresenter(VideoApi videoApi,
                                                               ImageApi imageApi) {
         boolean[] probes = $jacocoInit();
         probes[1] = true;

@@ -24,7 +24,7 @@ public interface MovieApi extends AsyncService {
     void listHororMovies();
     void listHororMovies(int page);
     void listKidsMovies();
-    void listKidsMovies(int pages);
+    void listKidsMovies(int page);
     void listRomanceMovies();
     void listRomanceMovies(int page);
     void listWarMovies();

@@ -157,8 +157,8 @@ public class MovieApiImpl implements MovieApi {
     }
 
     @Override
-    public void listKidsMovies(int pages) {
-        start(new ListKidsMoviesAsyncTask(context, movieResource, pages));
+    public void listKidsMovies(int page) {
+        start(new ListKidsMoviesAsyncTask(context, movieResource, page));
     }
 
     @Override

@@ -12,18 +12,18 @@ import com.calvazo.tl.R;
 
 public class CustomGrid extends BaseAdapter{
 	private Context mContext;
-	private final String[] web;
+	private final String[] names;
 	private final int[] Imageid ;
 	
-	public CustomGrid(Context c,String[] web,int[] Imageid ) {
+	public CustomGrid(Context c,String[] names,int[] Imageid ) {
 		mContext = c;
 		this.Imageid = Imageid;
-		this.web = web;
+		this.names = names;
 	}
 
 	@Override
 	public int getCount() {
-		return web.length;
+		return names.length;
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class CustomGrid extends BaseAdapter{
 		// Recycled views must also show the image of the current position
 		ImageView imageView = grid.findViewById(R.id.grid_image);
 		imageView.setImageResource(Imageid[position]);
-		((TextView) grid.findViewById(R.id.grid_text)).setText(web[position]);
+		((TextView) grid.findViewById(R.id.grid_text)).setText(names[position]);
 
 		return grid;
 	}

@@ -53,8 +53,8 @@ private SharedPrefManager sharedPrefManager;
     private void checkuser() {
         if (sharedPrefManager.getHP() == null||sharedPrefManager.getHP().length()==0){
             Toasty.success(this, "your not login,please login first", Toast.LENGTH_SHORT, true).show();
-            Intent register = new Intent(this,HomeActivity.class);
-            startActivity(register);
+            Intent home = new Intent(this,HomeActivity.class);
+            startActivity(home);
             return;
 
         }
